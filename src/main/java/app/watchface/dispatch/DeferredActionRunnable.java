@@ -1,0 +1,105 @@
+package app.watchface.dispatch;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import androidx.constraintlayout.helper.widget.Carousel;
+import androidx.core.content.ContextCompat;
+import androidx.customview.widget.ViewDragHelper;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity.Galaxy3dWatchFaceHome;
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.installations.FirebaseInstallations;
+
+import endicons.DropdownIconDelegate;
+import endicons.IconDelegate;
+import holders.PendingHolder;
+import io.reactivex.rxjava3.android.MainThreadDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import queues.TaskQueue;
+import scheduling.SerialTaskQueue;
+import sheet.SettlingTracker;
+
+public final class DeferredActionRunnable implements Runnable {
+    public final int kind;
+
+    public final Object target;
+
+    public DeferredActionRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                HomeClickListener listener = (HomeClickListener) ((DispatchCallback) target).target;
+                Galaxy3dWatchFaceHome homeActivity = listener.home;
+                Toast.makeText(homeActivity, "Check your watch", 1).show();
+                return;
+            case 1:
+                ((CarouselLayoutManager) target).requestLayout();
+                return;
+            case 2:
+                View view = (View) target;
+                ((InputMethodManager) ContextCompat.getSystemService(view.getContext(), InputMethodManager.class)).showSoftInput(view, 1);
+                return;
+            case 3:
+                PendingHolder holder = (PendingHolder) target;
+                TaskQueue queue = holder.queue;
+                QueuedAction action = new QueuedAction(holder, 5);
+                ((SerialTaskQueue) queue).enqueue(action);
+                return;
+            case 4:
+                Carousel.a((Carousel) target);
+                return;
+            case 5:
+                ProcessLifecycleOwner.a((ProcessLifecycleOwner) target);
+                return;
+            case 6:
+                SettlingTracker tracker = (SettlingTracker) target;
+                tracker.pending = false;
+                SideSheetBehavior behavior = (SideSheetBehavior) tracker.behavior;
+                ViewDragHelper viewDragHelper = behavior.i;
+                if (viewDragHelper != null && viewDragHelper.continueSettling(true)) {
+                    tracker.schedule(tracker.targetState);
+                    return;
+                }
+                int n = behavior.h;
+                if (n == 2) {
+                    behavior.a(tracker.targetState);
+                    return;
+                }
+                return;
+            case 7:
+                ((com.google.android.material.timepicker.e_2) target).a();
+                return;
+            case 8:
+                FirebaseInstallations.d((FirebaseInstallations) target);
+                return;
+            case 9:
+                ((IconDelegate) target).updateIconState(true);
+                return;
+            case 10:
+                DropdownIconDelegate dropdown = (DropdownIconDelegate) target;
+                boolean showing = dropdown.dropdownView.isPopupShowing();
+                dropdown.updateIconState(showing);
+                dropdown.popupShowing = showing;
+                return;
+            case 11:
+                ((TextInputLayout) target).j.requestLayout();
+                return;
+            case 12:
+                ((Disposable) target).dispose();
+                return;
+            default:
+                ((MainThreadDisposable) target).onDispose();
+                return;
+        }
+    }
+}

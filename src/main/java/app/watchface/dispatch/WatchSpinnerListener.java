@@ -1,0 +1,29 @@
+package app.watchface.dispatch;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Toast;
+
+import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity.Galaxy3dWatchFaceHome;
+
+import model.WatchNodeItem;
+
+public final class WatchSpinnerListener implements AdapterView.OnItemSelectedListener {
+    public final Galaxy3dWatchFaceHome home;
+
+    public WatchSpinnerListener(Galaxy3dWatchFaceHome home) {
+        this.home = home;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView parent, View view, int position, long id) {
+        WatchNodeItem selectedItem = (WatchNodeItem) parent.getItemAtPosition(position);
+        selectedItem.getClass();
+        String message = "Watch : " + selectedItem.name;
+        Toast.makeText(home, message, 0).show();
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView parent) {
+    }
+}

@@ -1,0 +1,25 @@
+package com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.makeapi;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class APIClientData {
+    public static Retrofit retrofit;
+    public static Retrofit getClient() {
+        OkHttpClient.Builder httpClient2 = new OkHttpClient.Builder()
+                .readTimeout(60, TimeUnit.SECONDS)
+                .connectTimeout(60, TimeUnit.SECONDS);
+
+        if (retrofit==null) {
+            retrofit = new Retrofit.Builder()
+                    .baseUrl("https://store-api.example/")
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build();
+        }
+        return retrofit;
+    }
+}

@@ -1,0 +1,7 @@
+package media.codec.util;
+
+import android.database.Cursor;
+
+public final class CursorHolder {
+    public Cursor cursor;
+}

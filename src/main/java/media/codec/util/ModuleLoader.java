@@ -1,0 +1,9 @@
+package media.codec.util;
+
+import android.content.Context;
+
+import version.VersionChoice;
+
+public interface ModuleLoader {
+    VersionChoice resolveVersion(Context context, String displayName, LoaderVersions versions);
+}

@@ -1,0 +1,22 @@
+package serialization.core;
+
+import descriptors.SerialDescriptor;
+import serializers.SerializationStrategy;
+
+public interface Decoder {
+    kotlinx.serialization.json.internal.b beginStructure(SerialDescriptor serialDescriptor);
+
+    boolean decodeBoolean();
+
+    int decodeInt();
+
+    String decodeString();
+
+    long decodeLong();
+
+    boolean decodeNotNullMark();
+
+    Object decodeSerializableValue(SerializationStrategy serializationStrategy);
+
+    double decodeDouble();
+}

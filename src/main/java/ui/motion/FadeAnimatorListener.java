@@ -1,0 +1,89 @@
+package ui.motion;
+
+import ui.slideshow.RotatingCarousel;
+import ui.slideshow.SlideCycler;
+import ui.slideshow.SlideshowState;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.content.Intent;
+
+import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.R;
+import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity.Galaxy3dAnalogFaceFrameGuide;
+import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity.Galaxy3dWatchFaceSpalsh;
+import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity.Galaxy3dWatchFirstTime;
+import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
+
+import app.animation.AnimatedRunner;
+
+public final class FadeAnimatorListener extends AnimatorListenerAdapter {
+    public final int type;
+
+    public final Object target;
+
+    public FadeAnimatorListener(Object obj, int type) {
+        this.type = type;
+        this.target = obj;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        switch (this.type) {
+            case 0:
+                ((HideBottomViewOnScrollBehavior)this.target).currentAnimator = null;
+                break;
+            case 1:
+                super.onAnimationEnd(animation);
+                Galaxy3dWatchFaceSpalsh splashActivity = (Galaxy3dWatchFaceSpalsh) this.target;
+                int i = Galaxy3dWatchFaceSpalsh.NONE;
+                Intent intent;
+                if (splashActivity.appPreferences.getBoolean("is_first_time", true)) {
+                    intent = new Intent(splashActivity, Galaxy3dWatchFirstTime.class);
+                    splashActivity.appPreferences.edit().putBoolean("is_first_time", false).apply();
+                } else {
+                    intent = new Intent(splashActivity, Galaxy3dAnalogFaceFrameGuide.class);
+                }
+                splashActivity.startActivity(intent);
+                splashActivity.overridePendingTransition(R.anim.splash_fade_in, R.anim.splash_fade_out);
+                splashActivity.finish();
+                break;
+            case 2:
+            case 3:
+            case 4:
+            default:
+                super.onAnimationEnd(animation);
+                break;
+            case 5:
+                AnimatedRunner animatedRunner = (AnimatedRunner) this.target;
+                animatedRunner.resetAnimation();
+                animatedRunner.animator.start();
+                break;
+        }
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animation) {
+        switch (this.type) {
+            case 2:
+                super.onAnimationRepeat(animation);
+                SlideshowState slideshowState = (SlideshowState) this.target;
+                slideshowState.itemOffset = (slideshowState.itemOffset + 4) % slideshowState.spec.items.length;
+                break;
+            case 3:
+                super.onAnimationRepeat(animation);
+                RotatingCarousel rotatingCarousel = (RotatingCarousel) this.target;
+                rotatingCarousel.itemIndex = (rotatingCarousel.itemIndex + 1) % rotatingCarousel.spec.items.length;
+                rotatingCarousel.itemChanged = true;
+                break;
+            case 4:
+                super.onAnimationRepeat(animation);
+                SlideCycler slideCycler = (SlideCycler) this.target;
+                slideCycler.itemIndex = (slideCycler.itemIndex + 1) % slideCycler.spec.items.length;
+                slideCycler.itemChanged = true;
+                break;
+            default:
+                super.onAnimationRepeat(animation);
+                break;
+        }
+    }
+}

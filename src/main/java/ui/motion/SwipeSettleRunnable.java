@@ -1,0 +1,32 @@
+package ui.motion;
+
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+public final class SwipeSettleRunnable implements Runnable {
+    public final SwipeDismissBehavior behavior;
+    public final boolean dismiss;
+
+    public final View view;
+
+    public SwipeSettleRunnable(SwipeDismissBehavior behavior, View view, boolean dismiss) {
+        this.behavior = behavior;
+        this.view = view;
+        this.dismiss = dismiss;
+    }
+
+    @Override
+    public final void run() {
+        ViewDragHelper viewDragHelper;
+        SwipeDismissBehavior swipeDismissBehavior = this.behavior;
+        // Keep posting until the drag helper has finished settling
+        if (((viewDragHelper = swipeDismissBehavior.viewDragHelper) != null && viewDragHelper.continueSettling(true))) {
+            View view = this.view;
+            ViewCompat.postOnAnimation(view, (Runnable) this);
+        }
+    }
+}
