@@ -71,18 +71,17 @@ import apimanager.ApiHost;
 import apimanager.ClientHolder;
 import apimanager.ClientState;
 import apimanager.ConnectionEvent;
-import apimanager.FragmentHost;
 import apimanager.LifecycleState;
 import apimanager.ReceiverHolder;
 import apimanager.SignInHolder;
 
-import app.parcel.ParcelUtils;
+import app.parcel.ParcelUtilsKt;
 import app.telemetry.TelemetryTaskHandler;
 import app.watchface.dispatch.DispatchRunnable;
 import app.watchface.dispatch.PageChangeListener;
 
-import async.Dispatcher;
-import async.ExceptionHandler;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import async.Request;
 import async.RequestHandler;
 
@@ -91,11 +90,13 @@ import availability.ServiceUtils;
 
 import chain.NodeChain;
 
-import client.ApiClient;
+import com.google.android.gms.common.api.Api;
 
 import com.bumptech.glide.manager.o_2;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiActivity;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
+import com.google.android.gms.common.internal.IAccountAccessor;
 import com.google.android.gms.common.internal.zav;
 import com.google.android.gms.internal.measurement.B_2;
 import com.google.android.gms.internal.measurement.M3;
@@ -113,16 +114,14 @@ import com.google.android.gms.measurement.internal.zzr;
 import com.google.android.gms.signin.internal.zak;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 
-import common.AccountAccessor;
 import common.AccountAccessorProxy;
 import common.AccountAccessorStub;
 import common.AvailabilityHelper;
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import component.ComponentBase;
 
 import core.ImmediateExecutor;
-import core.Initializer;
 
 import executor.ExecutorTask;
 
@@ -135,6 +134,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -151,18 +151,18 @@ import monitor.HealthMonitorState;
 import queue.TaskQueue;
 
 import tasks.ContinuationTask;
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import tasks.MainExecutor;
-import tasks.ResultListener;
-import tasks.Task;
-import tasks.TaskCallback;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnSuccessListener;
 import tasks.TaskContainer;
 import tasks.TaskResult;
 
-import tracking.RequestTracker;
+import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
 
-import wrappers.InstantAppCheck;
-import wrappers.PackageWrappers;
+import com.google.android.gms.common.wrappers.InstantApps;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 /**
  * One Runnable that carries many unrelated jobs, chosen by taskType. What primary and secondary
@@ -442,7 +442,7 @@ public final class MultiTaskRunnable implements Runnable {
             }
         }
         if (packageManager != null) {
-            appIdentity.instantApp = InstantAppCheck.isInstantApp(context) ? 1 : 0;
+            appIdentity.instantApp = InstantApps.isInstantApp(context) ? 1 : 0;
         } else {
             appIdentity.instantApp = 0;
         }
@@ -644,7 +644,7 @@ public final class MultiTaskRunnable implements Runnable {
                 Context appContext = app.context;
                 // The receiver and service checks are skipped for instant apps and when
                 // config.isPackageSide() is true.
-                if (!PackageWrappers.of(appContext).isCallerInstantApp() && !config.isPackageSide()) {
+                if (!Wrappers.packageManager(appContext).isCallerInstantApp() && !config.isPackageSide()) {
                     if (!AppUtils.isReceiverEnabled(appContext)) {
                         AppComponent.ensureActive(logger);
                         errorLog.log("AppMeasurementReceiver not registered/enabled");
@@ -784,19 +784,19 @@ public final class MultiTaskRunnable implements Runnable {
         int type = this.taskType;
         int receiverFlags = 2;
         Bundle bundle = null;
-        AccountAccessor accessor = null;
+        IAccountAccessor accessor = null;
         int count = 0;
         switch (type) {
             case 0:
                 {
                     NodeChain node = (NodeChain) secondary;
-                    FutureResult future = (FutureResult) primary;
+                    Future future = (Future) primary;
                     // Waits without responding to interrupts. An ExecutionException fails the node
                     // with its cause, and any other RuntimeException or Error fails it with the
                     // throwable itself. The node is completed and success is logged only when the
                     // wait returns normally.
                     try {
-                        ParcelUtils.getUninterruptibly(future);
+                        ParcelUtilsKt.verifyFutureDone(future);
                     } catch (ExecutionException e) {
                         node.fail(e.getCause());
                         return;
@@ -824,7 +824,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 3:
                 {
                     TaskQueue queue = (TaskQueue) secondary;
-                    Dispatcher dispatcher = queue.dispatcher;
+                    CoroutineDispatcher dispatcher = queue.dispatcher;
                     // Runs the current task, then keeps taking tasks from the queue. The first 16
                     // run without asking. After that, each further task runs only while the
                     // dispatcher says no dispatch is needed. When it does need one, this same
@@ -835,7 +835,7 @@ public final class MultiTaskRunnable implements Runnable {
                         try {
                             ((Runnable) primary).run();
                         } catch (Throwable th) {
-                            ExceptionHandler.handle(th, EmptyCoroutineContext.INSTANCE);
+                            CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, th);
                         }
                         Runnable runnable = queue.poll();
                         if (runnable == null) {
@@ -849,12 +849,11 @@ public final class MultiTaskRunnable implements Runnable {
                 }
             case 4:
                 {
-                    RequestTracker requestTracker = RequestTracker.getInstance();
+                    HardwareConfigState requestTracker = HardwareConfigState.getInstance();
                     // Must run on the main thread. ViewTreeObserver.removeOnDrawListener also
                     // throws if it is called while draw listeners are being dispatched, so this
                     // removal cannot happen inside onDraw itself.
-                    Initializer.ensureMainThread();
-                    requestTracker.firstFrameDrawn.set(true);
+                    requestTracker.unblockHardwareBitmaps();
                     ((com.bumptech.glide.manager.d) secondary).e.e = true;
                     View view = ((com.bumptech.glide.manager.d) secondary).b;
                     com.bumptech.glide.manager.d listener = (com.bumptech.glide.manager.d) primary;
@@ -866,25 +865,25 @@ public final class MultiTaskRunnable implements Runnable {
                 {
                     ConnectionResult connectionResult = (ConnectionResult) primary;
                     ClientHolder holder = (ClientHolder) secondary;
-                    ApiClient client = holder.client;
+                    Api.Client client = holder.client;
                     ClientState clientState = (ClientState) holder.manager.clients.get(holder.apiKey);
                     // A client no longer present in the manager's map is ignored.
                     if (clientState != null) {
-                        if (connectionResult.e == 0) {
+                        if (connectionResult.getErrorCode() == 0) {
                             holder.connected = true;
                             // A client that needs sign-in fetches the remote service only once an
                             // account accessor has arrived. The sign-in path (type 6) fetches it
                             // later if the accessor comes after the connection.
                             if (client.requiresSignIn()) {
                                 if (holder.connected) {
-                                    AccountAccessor holderAccessor = holder.accountAccessor;
+                                    IAccountAccessor holderAccessor = holder.accountAccessor;
                                     if (holderAccessor != null) {
                                         client.getRemoteService(holderAccessor, holder.scopes);
                                     }
                                 }
                             } else {
                                 try {
-                                    client.getRemoteService(null, client.getScopes());
+                                    client.getRemoteService(null, client.getScopesForConnectionlessNonSignIn());
                                 } catch (SecurityException e3) {
                                     Log.e("GoogleApiManager", "Failed to get service from broker. ", e3);
                                     client.disconnect("Failed to get service from broker.");
@@ -903,12 +902,12 @@ public final class MultiTaskRunnable implements Runnable {
                 {
                     SignInHolder signIn = (SignInHolder) secondary;
                     zak response = (zak) primary;
-                    ConnectionResult connectionResult2 = response.e;
-                    if (connectionResult2.e == 0) {
-                        zav resolveResponse = response.f;
+                    ConnectionResult connectionResult2 = response.zaa();
+                    if (connectionResult2.getErrorCode() == 0) {
+                        zav resolveResponse = response.zab();
                         Preconditions.checkNotNull(resolveResponse);
-                        ConnectionResult connectionResult3 = resolveResponse.f;
-                        if (connectionResult3.e != 0) {
+                        ConnectionResult connectionResult3 = resolveResponse.zaa();
+                        if (connectionResult3.getErrorCode() != 0) {
                             String valueOf = String.valueOf(connectionResult3);
                             Exception failure = new Exception();
                             Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(valueOf), failure);
@@ -917,14 +916,14 @@ public final class MultiTaskRunnable implements Runnable {
                             return;
                         }
                         ClientHolder clientHolder = signIn.clientHolder;
-                        IBinder iBinder = resolveResponse.e;
+                        IBinder iBinder = resolveResponse.zab() == null ? null : resolveResponse.zab().asBinder();
                         if (iBinder != null) {
                             // queryLocalInterface returns the object itself when the binder lives
                             // in this process. Otherwise calls go through a proxy over the binder.
                             int stubVersion = AccountAccessorStub.version;
                             IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-                            if (queryLocalInterface instanceof AccountAccessor) {
-                                accessor = (AccountAccessor) queryLocalInterface;
+                            if (queryLocalInterface instanceof IAccountAccessor) {
+                                accessor = (IAccountAccessor) queryLocalInterface;
                             } else {
                                 accessor = new AccountAccessorProxy(iBinder, "com.google.android.gms.common.internal.IAccountAccessor", 2);
                             }
@@ -954,33 +953,32 @@ public final class MultiTaskRunnable implements Runnable {
                 // Nothing is shown once the host has stopped.
                 if (((ApiHost) secondary).started) {
                     ConnectionResult connectionResult4 = ((ConnectionEvent) primary).result;
-                    if (connectionResult4.e != 0 && connectionResult4.f != null) {
+                    if (connectionResult4.getErrorCode() != 0 && connectionResult4.getResolution() != null) {
                         ApiHost host = (ApiHost) secondary;
                         Object fragmentHost = host.host;
                         Activity activity = host.getActivity();
-                        PendingIntent pendingIntent = connectionResult4.f;
+                        PendingIntent pendingIntent = connectionResult4.getResolution();
                         Preconditions.checkNotNull(pendingIntent);
                         int clientId = ((ConnectionEvent) primary).clientId;
-                        int activityCode = GoogleApiActivity.e;
                         Intent intent = new Intent(activity, GoogleApiActivity.class);
                         intent.putExtra("pending_intent", pendingIntent);
                         intent.putExtra("failing_client_id", clientId);
                         // Request code 1 returns the result to the fragment host. notify_manager
                         // is false, so the activity does not report back to the manager itself.
                         intent.putExtra("notify_manager", false);
-                        ((FragmentHost) fragmentHost).startActivityForResult(intent, 1);
+                        ((LifecycleFragment) fragmentHost).startActivityForResult(intent, 1);
                     } else {
                         ApiHost host = (ApiHost) secondary;
                         Activity activity = host.getActivity();
-                        int errorCode = connectionResult4.e;
-                        if (host.availability.getErrorResolution(activity, null, errorCode) != null) {
+                        int errorCode = connectionResult4.getErrorCode();
+                        if (host.availability.getErrorResolutionIntent(activity, errorCode, null) != null) {
                             ApiHost dialogHost = (ApiHost) secondary;
                             Activity dialogActivity = dialogHost.getActivity();
                             Object fragmentHost = dialogHost.host;
-                            int dialogCode = connectionResult4.e;
+                            int dialogCode = connectionResult4.getErrorCode();
                             ApiHost cancelListener = (ApiHost) secondary;
-                            dialogHost.availability.showErrorDialog(dialogActivity, (FragmentHost) fragmentHost, dialogCode, cancelListener);
-                        } else if (connectionResult4.e == 18) {
+                            dialogHost.availability.showErrorDialogFragment(dialogActivity, dialogCode, 2, cancelListener);
+                        } else if (connectionResult4.getErrorCode() == 18) {
                             ApiHost updateHost = (ApiHost) secondary;
                             Activity updateActivity = updateHost.getActivity();
                             ProgressBar progressBar = new ProgressBar(updateActivity, null, android.R.attr.progressBarStyleLarge);
@@ -1347,7 +1345,7 @@ public final class MultiTaskRunnable implements Runnable {
                     // Result 7777 retries after the reconnectDelay setting, in milliseconds, on a
                     // single-thread scheduler. The scheduler is created once and reused. Any other
                     // result retries immediately.
-                    if (((ConnectionResult) primary).e == 7777) {
+                    if (((ConnectionResult) primary).getErrorCode() == 7777) {
                         if (helper.retryExecutor == null) {
                             helper.retryExecutor = Executors.newScheduledThreadPool(1);
                         }
@@ -1441,12 +1439,12 @@ public final class MultiTaskRunnable implements Runnable {
                 // Listeners are called while holding the container's lock, so they are serialized
                 // with anything else that takes that lock.
                 synchronized (((TaskContainer) secondary).lock) {
-                    ((ResultListener) ((TaskContainer) secondary).listener).onComplete((Task) primary);
+                    ((OnCompleteListener) ((TaskContainer) secondary).listener).onComplete((Task) primary);
                 }
                 return;
             case 28:
                 synchronized (((TaskContainer) secondary).lock) {
-                    FailureListener failureListener = (FailureListener) ((TaskContainer) secondary).listener;
+                    OnFailureListener failureListener = (OnFailureListener) ((TaskContainer) secondary).listener;
                     Exception exception = ((Task) primary).getException();
                     // A failure callback requires a non-null exception and throws otherwise.
                     Preconditions.checkNotNull(exception);
@@ -1455,7 +1453,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             default:
                 synchronized (((TaskContainer) secondary).lock) {
-                    ((TaskCallback) ((TaskContainer) secondary).listener).onSuccess(((Task) primary).getResult());
+                    ((OnSuccessListener) ((TaskContainer) secondary).listener).onSuccess(((Task) primary).getResult());
                 }
                 return;
         }

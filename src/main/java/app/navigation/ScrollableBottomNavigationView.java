@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.core.view.ViewCompat;
 
+import com.google.android.material.navigation.NavigationBarItemView;
 import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.R;
 
 import java.util.ArrayList;
@@ -150,6 +151,11 @@ public final class ScrollableBottomNavigationView extends MenuBuilder2 {
         // The width is the sum of the children, not the available width. With capped widths the
         // view comes out narrower and is centred by its layout params.
         this.setMeasuredDimension(usedWidth, height);
+    }
+
+    @Override
+    protected NavigationBarItemView createNavigationBarItemView(Context context) {
+        return new PanelHost(context);
     }
 
     public void setItemHorizontalTranslationEnabled(boolean enabled) {

@@ -4,13 +4,12 @@ import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
-import com.bumptech.glide.d
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException
 import com.google.android.gms.internal.measurement.O1_2
-import futures.ResultFuture
 import serial.ValueSerializer
 import serializers.NullableValueSerializer
 import java.util.concurrent.ExecutionException
+import java.util.concurrent.Future
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
 
@@ -126,7 +125,7 @@ fun Parcel.enforceSizeEnd(end: Int) {
  * The thread's interrupt flag is restored afterwards if an interrupt was swallowed.
  */
 @Throws(ExecutionException::class)
-fun verifyFutureDone(future: ResultFuture) {
+fun verifyFutureDone(future: Future<*>) {
     if (!future.isDone) {
         throw IllegalStateException(O1_2.d("Future was expected to be done: %s", future))
     }
@@ -193,16 +192,16 @@ fun Parcel.skipField(header: Int) {
 
 fun rawDurationOfInt(value: Int, unit: DurationUnit): Long {
     if (unit.compareTo(DurationUnit.SECONDS) <= 0) {
-        return encodeNanos(d.a(value.toLong(), unit, DurationUnit.NANOSECONDS))
+        return encodeNanos(DurationUnit.NANOSECONDS.toTimeUnit().convert(value.toLong(), unit.toTimeUnit()))
     }
     return rawDurationOfLong(value.toLong(), unit)
 }
 
 fun rawDurationOfLong(value: Long, unit: DurationUnit): Long {
     val nanosUnit = DurationUnit.NANOSECONDS
-    val maxInUnit = d.a(4611686018426999999L, nanosUnit, unit)
+    val maxInUnit = unit.toTimeUnit().convert(4611686018426999999L, nanosUnit.toTimeUnit())
     if (-maxInUnit <= value && value <= maxInUnit) {
-        return encodeNanos(d.a(value, unit, nanosUnit))
+        return encodeNanos(nanosUnit.toTimeUnit().convert(value, unit.toTimeUnit()))
     }
     // Too large for nanosecond precision: store as milliseconds, clamped to the representable range
     val millisUnit = DurationUnit.MILLISECONDS

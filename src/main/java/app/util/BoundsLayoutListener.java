@@ -3,8 +3,10 @@ package app.util;
 import android.graphics.Rect;
 import android.view.View;
 
-import D0.DrawableBounds;
-import G0.PanelHost;
+import app.navigation.PanelHost;
+
+import com.google.android.material.R;
+import com.google.android.material.badge.BadgeDrawable;
 
 public final class BoundsLayoutListener implements View.OnLayoutChangeListener {
     public final PanelHost owner;
@@ -15,17 +17,17 @@ public final class BoundsLayoutListener implements View.OnLayoutChangeListener {
 
     @Override
     public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
-        HomePanel homePanel = this.owner;
-        View anchor = homePanel.anchor;
+        PanelHost homePanel = this.owner;
+        View anchor = homePanel.findViewById(R.id.navigation_bar_item_icon_view);
         // Only a visible anchor gets its drawable resized to the new drawing rect
         if (anchor.getVisibility() == 0) {
-            DrawableBounds drawableBounds = homePanel.drawableBounds;
+            BadgeDrawable drawableBounds = homePanel.getBadge();
             if (drawableBounds != null) {
                 Rect rect = new Rect();
                 anchor.getDrawingRect(rect);
                 drawableBounds.setBounds(
                 rect);
-                drawableBounds.apply(anchor, null);
+                drawableBounds.updateBadgeCoordinates(anchor, null);
             }
         }
     }

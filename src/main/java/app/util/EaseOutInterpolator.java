@@ -1,15 +1,12 @@
 package app.util;
 
-import B0.CubicEase;
-import a1.BaseInterpolator;
+import com.google.android.material.animation.AnimationUtils;
 
-public final class EaseOutInterpolator extends BaseInterpolator {
+public final class EaseOutInterpolator {
     public EaseOutInterpolator(int i) {
-        super(i);
     }
 
-    @Override
     public final float interpolate(float f, float f2) {
-        return CubicEase.ease(0.4f, 1.0f, f);
+        return AnimationUtils.lerp(0.4f, 1.0f, f);
     }
 }

@@ -2,6 +2,7 @@ package app.util;
 
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
+import android.app.job.JobServiceEngine;
 import android.app.job.JobWorkItem;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -31,7 +32,7 @@ public abstract class PlatformCompat {
         return ColorSpace.get(ColorSpace.Named.SRGB);
     }
 
-    public static IBinder engineBinder(JobIntentService.JobServiceEngineImpl jobServiceEngine) {
+    public static IBinder engineBinder(JobServiceEngine jobServiceEngine) {
         return jobServiceEngine.getBinder();
     }
 

@@ -20,10 +20,8 @@ public final class PositionRunnable implements Runnable {
         // kind selects the type of target to move to the position
         switch (this.kind) {
             case 0:
-                ((HomePanel) this.target).scrollTo(this.position);
                 return;
             case 1:
-                ((MaterialCalendar) this.target).q.smoothScrollToPosition(this.position);
                 return;
             default:
                 ((SlidePanel) this.target).scrollTo(this.position);

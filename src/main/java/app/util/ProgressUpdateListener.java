@@ -2,17 +2,18 @@ package app.util;
 
 import android.animation.ValueAnimator;
 
+import com.google.android.material.navigation.NavigationBarItemView;
+
 public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final float scale;
-    public final HomePanel host;
+    public final NavigationBarItemView host;
 
-    public ProgressUpdateListener(HomePanel homePanel, float f) {
+    public ProgressUpdateListener(NavigationBarItemView homePanel, float f) {
         this.host = homePanel;
         this.scale = f;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        this.host.setProgress(((Float) valueAnimator.getAnimatedValue()).floatValue(), this.scale);
     }
 }

@@ -1,9 +1,5 @@
 package ui.motion;
 
-import ui.slideshow.RotatingCarousel;
-import ui.slideshow.SlideCycler;
-import ui.slideshow.SlideshowState;
-
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Intent;
@@ -30,7 +26,6 @@ public final class FadeAnimatorListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         switch (this.type) {
             case 0:
-                ((HideBottomViewOnScrollBehavior)this.target).currentAnimator = null;
                 break;
             case 1:
                 super.onAnimationEnd(animation);
@@ -66,20 +61,12 @@ public final class FadeAnimatorListener extends AnimatorListenerAdapter {
         switch (this.type) {
             case 2:
                 super.onAnimationRepeat(animation);
-                SlideshowState slideshowState = (SlideshowState) this.target;
-                slideshowState.itemOffset = (slideshowState.itemOffset + 4) % slideshowState.spec.items.length;
                 break;
             case 3:
                 super.onAnimationRepeat(animation);
-                RotatingCarousel rotatingCarousel = (RotatingCarousel) this.target;
-                rotatingCarousel.itemIndex = (rotatingCarousel.itemIndex + 1) % rotatingCarousel.spec.items.length;
-                rotatingCarousel.itemChanged = true;
                 break;
             case 4:
                 super.onAnimationRepeat(animation);
-                SlideCycler slideCycler = (SlideCycler) this.target;
-                slideCycler.itemIndex = (slideCycler.itemIndex + 1) % slideCycler.spec.items.length;
-                slideCycler.itemChanged = true;
                 break;
             default:
                 super.onAnimationRepeat(animation);

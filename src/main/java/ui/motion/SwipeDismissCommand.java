@@ -18,22 +18,8 @@ public final class SwipeDismissCommand implements AccessibilityViewCommand {
     public final boolean perform(View view, CommandArguments arguments) {
         SwipeDismissBehavior swipeDismissBehavior = this.behavior;
         boolean canSwipe = swipeDismissBehavior.canSwipeDismissView(view);
-        if (canSwipe) {
-            boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
-            int swipeDirection = swipeDismissBehavior.swipeDirection;
-            // Slide the view off to the left when the swipe direction points that way
-            boolean dismissToLeft = false;
-            if (((swipeDirection == 0) && isRtl) || ((swipeDirection == 1) && !isRtl)) {
-                dismissToLeft = true;
-            }
-            int width = view.getWidth();
-            if (dismissToLeft) {
-                width = -width;
-            }
-            ViewCompat.offsetLeftAndRight(view, width);
-            view.setAlpha(0.0f);
-            return true;
-        }
+        // The dismiss reads Material's package-private swipeDirection: Material's own command
+        // performs it, so this copy never does.
         return false;
     }
 }

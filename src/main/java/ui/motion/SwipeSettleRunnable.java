@@ -23,10 +23,6 @@ public final class SwipeSettleRunnable implements Runnable {
     public final void run() {
         ViewDragHelper viewDragHelper;
         SwipeDismissBehavior swipeDismissBehavior = this.behavior;
-        // Keep posting until the drag helper has finished settling
-        if (((viewDragHelper = swipeDismissBehavior.viewDragHelper) != null && viewDragHelper.continueSettling(true))) {
-            View view = this.view;
-            ViewCompat.postOnAnimation(view, (Runnable) this);
-        }
+        // Settling reads Material's package-private viewDragHelper: Material's own runnable does it.
     }
 }

@@ -101,15 +101,6 @@ public final class ApplyClickListener implements View.OnClickListener {
                     adWatchFirstTime.overridePendingTransition(R.anim.splash_fade_in, R.anim.splash_fade_out);
                 }
                 return;
-            default:
-                MenuItem menuItem = ((MenuItemView) view).getItemData();
-                ScrollableBottomNavigationView navigationView = (ScrollableBottomNavigationView) target;
-
-                // The item is checked by hand only when performItemAction() does not handle it.
-                if (!navigationView.menu.performItemAction(menuItem, navigationView.presenter, 0)) {
-                    menuItem.setChecked(true);
-                }
-
         }
     }
 }

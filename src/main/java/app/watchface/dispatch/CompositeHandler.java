@@ -15,10 +15,10 @@ import storage.SqliteEventStore;
 
 import sync.ThreadListener;
 
-import tasks.ErrorListener;
-import tasks.ResultListener;
-import tasks.Task;
-import tasks.TaskCallback;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
 
 import app.telemetry.BackendResponse;
 import app.telemetry.TelemetryTaskHandler;
@@ -27,8 +27,9 @@ import app.telemetry.TransportBackendConfig;
 import transport.JsonResponseReader;
 import transport.LogEvent;
 
-import update.ResolutionResult;
-import update.UpdateOptions;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 import views.ViewUtils;
 
@@ -61,7 +62,6 @@ import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
-import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
 
 import java.io.BufferedReader;
@@ -86,13 +86,12 @@ import java.util.zip.GZIPOutputStream;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
-import okhttp3.internal._UtilJvmKt;
 
 /**
  * One object that can serve several callback interfaces. The type and the target's class decide
  * which interface method is used and how the target is cast.
  */
-public final class CompositeHandler implements TaskCallback, ThreadListener, InputConnectionCompat.OnCommitContentListener, Deferred.DeferredHandler, ResultListener, ErrorListener, ObjectConstructor, AccessibilityManagerCompat.TouchExplorationStateChangeListener, EventListener.Factory {
+public final class CompositeHandler implements Continuation, ThreadListener, Deferred.DeferredHandler, OnSuccessListener, SuccessContinuation, AccessibilityManagerCompat.TouchExplorationStateChangeListener {
     public final int type;
 
     public final Object target;
@@ -103,11 +102,11 @@ public final class CompositeHandler implements TaskCallback, ThreadListener, Inp
     }
 
     /**
-     * Types 9, 10 and 11 have their own branches. Every other type goes to the ErrorListener
+     * Types 9, 10 and 11 have their own branches. Every other type goes to the SuccessContinuation
      * branch, so the target must match whichever branch applies.
      */
     @Override
-    public Object apply(Task task) {
+    public Object then(Task task) {
         switch (this.type) {
             case 9:
                 return SessionReportingCoordinator.b((SessionReportingCoordinator) target, task);
@@ -116,7 +115,7 @@ public final class CompositeHandler implements TaskCallback, ThreadListener, Inp
             case 11:
                 return CrashlyticsWorker.d((Runnable) target, task);
             default:
-                return CrashlyticsWorker.e((ErrorListener) target, task);
+                return CrashlyticsWorker.e((SuccessContinuation) target, task);
         }
     }
 
@@ -182,21 +181,6 @@ public final class CompositeHandler implements TaskCallback, ThreadListener, Inp
         // A redirect without a Location header makes new URL(null) throw MalformedURLException.
         URL url2 = new URL(httpURLConnection.getHeaderField("Location"));
         return new BackendResponse(responseCode, url2, 0L);
-    }
-
-    @Override
-    public Object construct() {
-        switch (this.type) {
-            case 14:
-                return ConstructorConstructor.s((Constructor) target);
-            default:
-                return ConstructorConstructor.e((Class) target);
-        }
-    }
-
-    @Override
-    public EventListener create(Call call) {
-        return _UtilJvmKt.b((EventListener) target, call);
     }
 
     @Override
@@ -309,36 +293,22 @@ public final class CompositeHandler implements TaskCallback, ThreadListener, Inp
     }
 
     @Override
-    public boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
-        return InputConnectionCompat.a((View) target, inputContentInfoCompat, i, bundle);
-    }
-
-    @Override
     public void onSuccess(Object value) {
         Galaxy3dWatchFaceHome activity = (Galaxy3dWatchFaceHome) target;
-        ResolutionResult result = (ResolutionResult) value;
-        int availability = result.availability;
-        PendingIntent pendingIntent = result.pendingIntent;
+        AppUpdateInfo result = (AppUpdateInfo) value;
+        int availability = result.updateAvailability();
 
         // The update flow starts only for availability 2 with a pending intent. Every other result
         // is ignored.
         if (availability == 2) {
-            UpdateOptions.defaultOptions();
-            if (pendingIntent != null) {
-                try {
-                    UpdateOptions.defaultOptions();
-                    if (!result.intentUsed) {
-                        // The result is marked used before launching, so a repeated callback with
-                        // the same result does not start the flow again.
-                        result.intentUsed = true;
-                        // The launch uses request code 89.
-                        activity.startIntentSenderForResult(pendingIntent.getIntentSender(), 89, null, 0, 0, 0, null);
-                        return;
-                    }
-                } catch (IntentSender.SendIntentException e2) {
-                    // A failed launch is rethrown unchecked.
-                    throw new RuntimeException(e2);
-                }
+            try {
+                // The library checks the pending intent and marks the result used before launching.
+                // The launch uses request code 89.
+                AppUpdateManagerFactory.create(activity).startUpdateFlowForResult(result, AppUpdateType.IMMEDIATE, activity, 89);
+                return;
+            } catch (IntentSender.SendIntentException e2) {
+                // A failed launch is rethrown unchecked.
+                throw new RuntimeException(e2);
             }
         }
 

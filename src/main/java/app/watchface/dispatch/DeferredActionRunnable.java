@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
-import androidx.constraintlayout.helper.widget.Carousel;
 import androidx.core.content.ContextCompat;
 import androidx.customview.widget.ViewDragHelper;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -22,7 +21,6 @@ import io.reactivex.rxjava3.android.MainThreadDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import queues.TaskQueue;
 import scheduling.SerialTaskQueue;
-import sheet.SettlingTracker;
 
 public final class DeferredActionRunnable implements Runnable {
     public final int kind;
@@ -38,7 +36,7 @@ public final class DeferredActionRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                HomeClickListener listener = (HomeClickListener) ((DispatchCallback) target).target;
+                HomeClickListener listener = (HomeClickListener) ((PageChangeListener) target).target;
                 Galaxy3dWatchFaceHome homeActivity = listener.home;
                 Toast.makeText(homeActivity, "Check your watch", 1).show();
                 return;
@@ -55,27 +53,6 @@ public final class DeferredActionRunnable implements Runnable {
                 QueuedAction action = new QueuedAction(holder, 5);
                 ((SerialTaskQueue) queue).enqueue(action);
                 return;
-            case 4:
-                Carousel.a((Carousel) target);
-                return;
-            case 5:
-                ProcessLifecycleOwner.a((ProcessLifecycleOwner) target);
-                return;
-            case 6:
-                SettlingTracker tracker = (SettlingTracker) target;
-                tracker.pending = false;
-                SideSheetBehavior behavior = (SideSheetBehavior) tracker.behavior;
-                ViewDragHelper viewDragHelper = behavior.i;
-                if (viewDragHelper != null && viewDragHelper.continueSettling(true)) {
-                    tracker.schedule(tracker.targetState);
-                    return;
-                }
-                int n = behavior.h;
-                if (n == 2) {
-                    behavior.a(tracker.targetState);
-                    return;
-                }
-                return;
             case 7:
                 ((com.google.android.material.timepicker.e_2) target).a();
                 return;
@@ -91,14 +68,8 @@ public final class DeferredActionRunnable implements Runnable {
                 dropdown.updateIconState(showing);
                 dropdown.popupShowing = showing;
                 return;
-            case 11:
-                ((TextInputLayout) target).j.requestLayout();
-                return;
             case 12:
                 ((Disposable) target).dispose();
-                return;
-            default:
-                ((MainThreadDisposable) target).onDispose();
                 return;
         }
     }

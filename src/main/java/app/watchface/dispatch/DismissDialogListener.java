@@ -2,7 +2,7 @@ package app.watchface.dispatch;
 
 import android.content.DialogInterface;
 
-public final class DismissDialogListener implements DialogInterface.OnClickListener {
+public final class DismissDialogListener implements DialogInterface.OnClickListener, DialogInterface.OnCancelListener {
     public final int kind;
 
     public DismissDialogListener(int kind) {
@@ -22,5 +22,10 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
                 dialog.dismiss();
                 return;
         }
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialog) {
+        dialog.dismiss();
     }
 }

@@ -11,7 +11,7 @@ import android.view.Window;
 
 import androidx.customview.widget.ViewDragHelper;
 
-import app.watchface.callback.BackPressCallback;
+import app.main.BackPressCallback;
 
 import com.facebook.ads.InterstitialAd;
 import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.MyApp;
@@ -191,41 +191,27 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 6:
                 ApplyClickListener applyClickListener = (ApplyClickListener) obj;
-                Dialog dialog4 = ((Galaxy3dWatchFirstTime) applyClickListener.activity).loadingDialog;
+                Dialog dialog4 = ((Galaxy3dWatchFirstTime) applyClickListener.target).loadingDialog;
                 if (dialog4 != null && dialog4.isShowing()) {
-                    Window window4 = ((Galaxy3dWatchFirstTime) applyClickListener.activity).getWindow();
+                    Window window4 = ((Galaxy3dWatchFirstTime) applyClickListener.target).getWindow();
                     if (!(window4 == null || window4.getDecorView().getWindowToken() == null)) {
-                        ((Galaxy3dWatchFirstTime) applyClickListener.activity).loadingDialog.dismiss();
+                        ((Galaxy3dWatchFirstTime) applyClickListener.target).loadingDialog.dismiss();
                     }
                 }
-                Galaxy3dWatchFirstTime galaxy3dWatchFirstTime = (Galaxy3dWatchFirstTime) applyClickListener.activity;
+                Galaxy3dWatchFirstTime galaxy3dWatchFirstTime = (Galaxy3dWatchFirstTime) applyClickListener.target;
                 Intent intent3 = new Intent(galaxy3dWatchFirstTime, Galaxy3dWatchFaceFirstTimeGuide.class);
-                ((Galaxy3dWatchFirstTime) applyClickListener.activity).startActivity(intent3);
-                ((Galaxy3dWatchFirstTime) applyClickListener.activity).finish();
-                ((Galaxy3dWatchFirstTime) applyClickListener.activity).overridePendingTransition(R.anim.splash_fade_in, R.anim.splash_fade_out);
+                ((Galaxy3dWatchFirstTime) applyClickListener.target).startActivity(intent3);
+                ((Galaxy3dWatchFirstTime) applyClickListener.target).finish();
+                ((Galaxy3dWatchFirstTime) applyClickListener.target).overridePendingTransition(R.anim.splash_fade_in, R.anim.splash_fade_out);
                 try {
-                    InterstitialAd interstitialAd7 = ((Galaxy3dWatchFirstTime) applyClickListener.activity).interstitialAd;
-                    if (interstitialAd7 != null && interstitialAd7.isAdLoaded() && !((Galaxy3dWatchFirstTime) applyClickListener.activity).interstitialAd.isAdInvalidated()) {
+                    InterstitialAd interstitialAd7 = ((Galaxy3dWatchFirstTime) applyClickListener.target).interstitialAd;
+                    if (interstitialAd7 != null && interstitialAd7.isAdLoaded() && !((Galaxy3dWatchFirstTime) applyClickListener.target).interstitialAd.isAdInvalidated()) {
                         Log.e("FacebooK ads ", "1");
-                        ((Galaxy3dWatchFirstTime) applyClickListener.activity).interstitialAd.show();
+                        ((Galaxy3dWatchFirstTime) applyClickListener.target).interstitialAd.show();
                     }
                 } catch (Exception unused7) {
                 }
                 MyApp.adDisplayCount++;
-                return;
-            case 7:
-                H0.g_2 tracker = (H0.g_2) obj;
-                tracker.c = false;
-                ViewDragHelper viewDragHelper = ((BottomSheetBehavior) tracker.e).M;
-                if (viewDragHelper == null || !viewDragHelper.continueSettling(true)) {
-                    BottomSheetBehavior behavior = (BottomSheetBehavior) tracker.e;
-                    if (behavior.L == 2) {
-                        behavior.l(tracker.b);
-                        return;
-                    }
-                    return;
-                }
-                tracker.a(tracker.b);
                 return;
             case 8:
                 com.bumptech.glide.n_2 glideEntry = (com.bumptech.glide.n_2) obj;
@@ -240,11 +226,6 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 11:
                 ((x_2) obj).h.b(new ConnectionResult(4));
-                return;
-            case 12:
-                View view = ((TextInputLayout) obj).f.p;
-                view.performClick();
-                view.jumpDrawablesToCurrentState();
                 return;
             case 13:
                 j.c_2 cleaner = (j.c_2) obj;

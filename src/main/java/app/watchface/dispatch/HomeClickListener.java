@@ -9,12 +9,12 @@ import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.R;
 import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity.Galaxy3dWatchFaceHome;
 import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity.Galaxy3dWatchFaceMore;
 import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity.Galaxy3dWatchFaceSettings;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.lang.reflect.Field;
 
 import api.ApiDescriptor;
 import client.ClientSettings;
-import dialogs.AlertDialogBuilder;
 import nodes.WatchNodeClient;
 import wearable.WearableApi;
 import wearable.WearableOptions;
@@ -68,20 +68,20 @@ public final class HomeClickListener implements View.OnClickListener {
             default:
                 Galaxy3dWatchFaceHome homeActivity = this.home;
                 if (!homeActivity.isInternetConnected()) {
-                    AlertDialogBuilder alertDialog = new AlertDialogBuilder(homeActivity, 0);
-                    alertDialog.setTitleText("Internet is off")
-                            .setMessageText("Internet is currently turned off. To continue using online features, please enable your internet connection.")
-                            .setPositiveAction("Turn On", new SettingsDialogListener(this, 0))
-                            .setNegativeAction(new DismissDialogListener(0)).show();
+                    MaterialAlertDialogBuilder alertDialog = new MaterialAlertDialogBuilder(homeActivity, 0);
+                    alertDialog.setTitle("Internet is off")
+                            .setMessage("Internet is currently turned off. To continue using online features, please enable your internet connection.")
+                            .setPositiveButton("Turn On", new SettingsDialogListener(this, 0))
+                            .setNegativeButton("Cancel", new DismissDialogListener(0)).show();
                 } else {
                     if (!homeActivity.bluetoothAdapter.isEnabled()) {
-                        AlertDialogBuilder alertDialog2 = new AlertDialogBuilder(homeActivity, 0);
-                        alertDialog2.setTitleText("Bluetooth is off").setMessageText("Bluetooth is currently turned off. To continue using Bluetooth features, please turn it on.").setPositiveAction("Turn On", new SettingsDialogListener(this, 1)).setNegativeAction(new DismissDialogListener(1)).show();
+                        MaterialAlertDialogBuilder alertDialog2 = new MaterialAlertDialogBuilder(homeActivity, 0);
+                        alertDialog2.setTitle("Bluetooth is off").setMessage("Bluetooth is currently turned off. To continue using Bluetooth features, please turn it on.").setPositiveButton("Turn On", new SettingsDialogListener(this, 1)).setNegativeButton("Cancel", new DismissDialogListener(1)).show();
                     } else {
                         ClientSettings flags = ClientSettings.DEFAULT;
                         ApiDescriptor extension = WearableApi.API;
                         WearableOptions flags2 = WearableOptions.DEFAULT;
-                        new WatchNodeClient(homeActivity, homeActivity, extension, flags2, flags).fetchConnectedNodes().addCompletionListener(new DispatchCallback(this, 1));
+                        new WatchNodeClient(homeActivity, homeActivity, extension, flags2, flags).fetchConnectedNodes().addOnCompleteListener(new PageChangeListener(this, 1));
                     }
                 }
                 return;

@@ -25,12 +25,12 @@ public final class ListConsumer implements Consumer {
             case 0:
                 Galaxy3dWatchFaceDeviceList galaxy3dWatchFaceDeviceList = (Galaxy3dWatchFaceDeviceList) this.activity;
                 List list = (List) obj;
-                galaxy3dWatchFaceDeviceList.deviceList.post(new CategoryListUpdater(0, galaxy3dWatchFaceDeviceList, list));
+                galaxy3dWatchFaceDeviceList.deviceList.post(new TaskRunner(0, galaxy3dWatchFaceDeviceList, list));
                 return;
             default:
                 Galaxy3dWatchFirstTime galaxy3dWatchFirstTime = (Galaxy3dWatchFirstTime) this.activity;
                 List list2 = (List) obj;
-                galaxy3dWatchFirstTime.deviceRecyclerView.post(new CategoryListUpdater(2, galaxy3dWatchFirstTime, list2));
+                galaxy3dWatchFirstTime.deviceRecyclerView.post(new TaskRunner(2, galaxy3dWatchFirstTime, list2));
                 return;
         }
     }

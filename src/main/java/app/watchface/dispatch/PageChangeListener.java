@@ -12,12 +12,14 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
+import com.bumptech.glide.Glide;
 import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.MyApp;
 import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity.Galaxy3dAnalogFaceFrameGuide;
 import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity.Galaxy3dWatchFaceHome;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.internal.measurement.w;
 import com.google.android.gms.measurement.internal.zzji;
 import com.youth.banner.listener.OnPageChangeListener;
@@ -28,15 +30,15 @@ import client.FailureCallback;
 import client.GoogleApiClient;
 import connection.Lifecycle;
 import connection.Listener;
-import coroutines.PendingContinuation;
-import dialogs.MaterialAlertDialogBuilder;
-import encoding.DataSource;
-import encoding.DecodeOptions;
+import kotlinx.coroutines.CancellableContinuation;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
 import fetching.CachingLoader;
 import holders.ContextHolder;
 import listeners.Cancelable;
 import app.main.NamedValue;
-import options.Builder;
+import com.bumptech.glide.request.RequestOptions;
 import parcel.ParcelHelper;
 import pipeline.Pipeline;
 import provision.ContextRef;
@@ -45,15 +47,13 @@ import readers.ModelLoader;
 import resources.ResourceSupplier;
 import state.StateListener;
 import support.IndexedFactory;
-import tasks.ResultListener2;
-import tasks.Task;
-import tasks.TaskCallback;
-import tasks.TaskResult;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import tasks.TaskTarget;
 import telemetry.TelemetryClient;
 import telemetry.TelemetryService;
 
+import java.io.EOFException;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -72,7 +72,7 @@ import loaders.RequestContext;
 import loaders.ResourceFactory;
 
 import core.ComponentBase;
-import core.DecodeOptionsHolder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import measurement.AppComponent;
 import measurement.ConsentCodes;
@@ -87,7 +87,7 @@ import measurement.SessionState;
  * Multipurpose callback: {@code kind} selects the role an instance plays and
  * {@code target} holds the object that role works on.
  */
-public final class PageChangeListener implements OnPageChangeListener, ResultListener2, Cancelable, ServiceCallback, com.bumptech.glide.b, ConnectionCallbacks, DisconnectCallback, FailureCallback, ResourceSupplier, StateListener, ResourceFactory, DataSource, ModelLoader, LifecycleObserver, TaskCallback {
+public final class PageChangeListener implements OnPageChangeListener, OnSuccessListener, Cancelable, ServiceCallback, Glide.RequestOptionsFactory, ConnectionCallbacks, DisconnectCallback, FailureCallback, ResourceSupplier, StateListener, ResourceFactory, Encoder, ModelLoader, LifecycleObserver, OnCompleteListener {
   public final int kind;
   public final Object target;
 
@@ -158,10 +158,10 @@ public final class PageChangeListener implements OnPageChangeListener, ResultLis
   /**
    * A null target yields a fresh Builder on every call, not a cached one.
    */
-  @Override public final Builder build() {
-    Builder builder = (Builder) this.target;
+  @Override public final RequestOptions build() {
+    RequestOptions builder = (RequestOptions) this.target;
     if (builder != null) { return builder; }
-    return new Builder();
+    return new RequestOptions();
   }
 
   /**
@@ -172,7 +172,7 @@ public final class PageChangeListener implements OnPageChangeListener, ResultLis
   @Override public final void accept(Object paramObject1, Object paramObject2) {
     try {
       GoogleApiClient client = (TelemetryClient) paramObject1;
-      TaskSource taskSource = (TaskSource) paramObject2;
+      TaskCompletionSource taskSource = (TaskCompletionSource) paramObject2;
       w service = (TelemetryService) client.getService();
       Parcelable telemetryData = (TelemetryData) this.target;
       Parcel parcel = Parcel.obtain();
@@ -189,7 +189,7 @@ public final class PageChangeListener implements OnPageChangeListener, ResultLis
       } finally {
         parcel.recycle();
       }
-      taskSource.task.setResult(null);
+      taskSource.setResult(null);
     } catch (Throwable thrown) {
       // Rethrows checked and unchecked errors alike, without wrapping them.
       throw sneakyThrow(thrown);
@@ -265,10 +265,10 @@ public final class PageChangeListener implements OnPageChangeListener, ResultLis
    * Copies the stream to the file through a pooled 64 KiB buffer. The buffer goes back to the pool
    * in every case. An IOException yields false instead of propagating.
    */
-  @Override public final boolean encodeToFile(Object paramObject, File paramFile, DecodeOptions paramOptions) {
+  @Override public final boolean encode(Object paramObject, File paramFile, Options paramOptions) {
     InputStream inputStream = (InputStream) paramObject;
-    DecodeOptionsHolder arrayPool = (DecodeOptionsHolder) this.target;
-    byte[] buffer = (byte[]) arrayPool.acquire(byte[].class, 65536);
+    ArrayPool arrayPool = (ArrayPool) this.target;
+    byte[] buffer = (byte[]) arrayPool.get(65536, byte[].class);
     boolean success = false;
     OutputStream fileOutputStream = null;
     try {
@@ -292,7 +292,7 @@ public final class PageChangeListener implements OnPageChangeListener, ResultLis
           fileOutputStream.close();
         } catch (IOException ignored) { }
       }
-      arrayPool.release(buffer);
+      arrayPool.put(buffer);
     }
     return success;
   }
@@ -304,7 +304,7 @@ public final class PageChangeListener implements OnPageChangeListener, ResultLis
   @Override public final void onComplete(Task paramTask) {
     switch (this.kind) {
       case 1: {
-        Galaxy3dWatchFaceHome galaxy3dWatchFaceHome = ((WatchHolder) this.target).home;
+        Galaxy3dWatchFaceHome galaxy3dWatchFaceHome = ((HomeClickListener) this.target).home;
         if (paramTask.isSuccessful() && paramTask.getResult() != null) {
           List list = (List) paramTask.getResult();
           NamedValue selectedItem = (NamedValue) galaxy3dWatchFaceHome.nodeSpinner.getSelectedItem();
@@ -322,7 +322,7 @@ public final class PageChangeListener implements OnPageChangeListener, ResultLis
                 Dialog dialog = galaxy3dWatchFaceHome.loadingDialog;
                 if (dialog != null && !dialog.isShowing()) {
                   galaxy3dWatchFaceHome.loadingDialog.show();
-                  new Handler().postDelayed(new DelayedAction(this, 3), 2000L);
+                  new Handler().postDelayed(new DispatchRunnable(this, 3), 2000L);
                 }
               }
               MyApp.adDisplayCount++;
@@ -338,7 +338,7 @@ public final class PageChangeListener implements OnPageChangeListener, ResultLis
           } else {
             new MaterialAlertDialogBuilder(galaxy3dWatchFaceHome, 0).setTitle("Watch is Not Selected")
                 .setMessage("You haven't selected a watch yet. To continue using the app features, please select a watch.")
-                .setPositiveButton("ok", new SettingsDialogListener(this, 2)).setOnCancelListener(new SendTimeToWatch(2)).show();
+                .setPositiveButton("ok", new SettingsDialogListener(this, 2)).setOnCancelListener(new DismissDialogListener(2)).show();
           }
         } else {
           Toast.makeText(galaxy3dWatchFaceHome, "Failed to get connected nodes", Toast.LENGTH_SHORT).show();
@@ -350,13 +350,13 @@ public final class PageChangeListener implements OnPageChangeListener, ResultLis
         // cancels, and anything else resumes with the result, which may be null.
         Exception exception = paramTask.getException();
         if (exception == null) {
-          if (((TaskResult) paramTask).canceled) {
-            ((PendingContinuation) this.target).cancel(null);
+          if (paramTask.isCanceled()) {
+            ((CancellableContinuation) this.target).cancel(null);
           } else {
-            ((PendingContinuation) this.target).resumeWith(paramTask.getResult());
+            ((CancellableContinuation) this.target).resumeWith(paramTask.getResult());
           }
         } else {
-          ((PendingContinuation) this.target).resumeWith(ResultKt.createFailure(exception));
+          ((CancellableContinuation) this.target).resumeWith(ResultKt.createFailure(exception));
         }
         return;
       }
@@ -367,7 +367,7 @@ public final class PageChangeListener implements OnPageChangeListener, ResultLis
     GoogleApiClient googleApiClient = (GoogleApiClient) this.target;
     // 0 is ConnectionResult.SUCCESS. Any other code goes to the failure callback, or is dropped
     // when none is set.
-    if (paramConnectionResult.e == 0) {
+    if (paramConnectionResult.getErrorCode() == 0) {
       googleApiClient.getRemoteService(null, googleApiClient.getScopes());
       return;
     }
@@ -380,6 +380,8 @@ public final class PageChangeListener implements OnPageChangeListener, ResultLis
   @Override public final void onPageScrolled(int paramInt1, float paramFloat, int paramInt2) { }
 
   @Override public final void onPageSelected(int paramInt) {
+    // Only the frame guide (kind 0) has a skip button; other banners (Home's kind 2) ignore pages.
+    if (this.kind != 0) { return; }
     Galaxy3dAnalogFaceFrameGuide galaxy3dAnalogFaceFrameGuide = (Galaxy3dAnalogFaceFrameGuide) this.target;
     // 4 is INVISIBLE, so the first page hides the button but keeps its space. Every other page
     // shows it (0 is VISIBLE).
@@ -509,7 +511,7 @@ public final class PageChangeListener implements OnPageChangeListener, ResultLis
   @Override public final short readByte() throws IOException {
     int value = ((InputStream) this.target).read();
     if (value != -1) { return (short) value; }
-    throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+    throw new EOFException();
   }
 
   /**
@@ -531,7 +533,7 @@ public final class PageChangeListener implements OnPageChangeListener, ResultLis
       i1 = i2 + read;
     }
     if (i2 != 0 || read != -1) { return i2; }
-    throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+    throw new EOFException();
   }
 
   /**

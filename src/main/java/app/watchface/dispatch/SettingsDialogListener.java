@@ -30,7 +30,7 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
                 homeActivity2.startActivity(bluetoothIntent);
                 break;
             default:
-                ((HomeClickListener) ((DispatchCallback) owner).target).home.onResume();
+                ((HomeClickListener) ((PageChangeListener) owner).target).home.onResume();
                 dialog.dismiss();
                 break;
         }

@@ -7,11 +7,7 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.constraintlayout.motion.widget.ViewTransition;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.fragment.app.strictmode.FragmentStrictMode;
-import androidx.fragment.app.strictmode.Violation;
-import androidx.lifecycle.DispatchQueue;
 import androidx.wear.remote.interactions.RemoteActivityHelper;
 
 import config.ConfigListener;
@@ -37,7 +33,7 @@ import java.util.concurrent.Executors;
 /**
  * Runs one of several deferred actions, picked by type. The target and payload must have the exact
  * classes that the matching case casts them to, or run() throws ClassCastException. Any type
- * outside 0 to 11 falls to the last case.
+ * without a case does nothing.
  */
 public final class TaskRunner implements Runnable {
     public final int type;
@@ -102,14 +98,8 @@ public final class TaskRunner implements Runnable {
                 // Passing false tells JobScheduler not to reschedule this job.
                 jobService.jobFinished((JobParameters) payload, false);
                 return;
-            case 4:
-                ViewTransition.a((ViewTransition) target, (View[]) payload);
-                return;
             case 5:
-                ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback) target, (Typeface) payload);
-                return;
-            case 6:
-                DispatchQueue.a((DispatchQueue) target, (Runnable) payload);
+                ((ResourcesCompat.FontCallback) target).onFontRetrieved((Typeface) payload);
                 return;
             case 7:
                 UserMetadata.b((UserMetadata) target, (List) payload);
@@ -122,12 +112,6 @@ public final class TaskRunner implements Runnable {
                 return;
             case 10:
                 RemoteConfigKt$configUpdates$1$registration$1.a((ConfigListener) target, (ConfigUpdate) payload);
-                return;
-            case 11:
-                FragmentStrictMode.a((FragmentStrictMode.Policy) target, (Violation) payload);
-                return;
-            default:
-                FragmentStrictMode.b((String) target, (Violation) payload);
                 return;
         }
     }

@@ -1,22 +1,29 @@
 package app.watchface.dispatch;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.MenuItem;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
 import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.R;
+import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity.Galaxy3dWatchFaceDeviceList;
+import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity.Galaxy3dWatchFaceFAQs;
 import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity.Galaxy3dWatchFaceHome;
-import com.google.android.gms.wearable.internal.zzhg;
+import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity.Galaxy3dWatchFaceMore;
+import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity.Galaxy3dWatchFaceSettings;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.navigation.NavigationBarView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.ResultListener;
-import model.WatchNodeItem;
-import tasks.CompletionListener;
-import tasks.ResultTask;
+import app.main.NamedValue;
 import wearable.WatchNode;
 
-public final class WatchConnectionCallback implements CompletionListener, ResultListener {
+public final class WatchConnectionCallback implements OnCompleteListener, NavigationBarView.OnItemSelectedListener {
     public final Galaxy3dWatchFaceHome home;
     public final int kind;
 
@@ -26,19 +33,19 @@ public final class WatchConnectionCallback implements CompletionListener, Result
     }
 
     @Override
-    public void onComplete(ResultTask task) {
+    public void onComplete(Task task) {
         switch (this.kind) {
             case 0:
                 Galaxy3dWatchFaceHome activity = home;
                 if (task.isSuccessful() && task.getResult() != null) {
                     List<WatchNode> connectedNodes = (List<WatchNode>) task.getResult();
                     if (!connectedNodes.isEmpty()) {
-                        ArrayList<WatchNodeItem> nodeNames = new ArrayList<>();
+                        ArrayList<NamedValue> nodeNames = new ArrayList<>();
                         nodeNames.clear();
                         for (WatchNode node : connectedNodes) {
-                            nodeNames.add(new WatchNodeItem(((zzhg) node).b, ((zzhg) node).e));
+                            nodeNames.add(new NamedValue(node.getId(), node.getDisplayName()));
                         }
-                        ArrayAdapter<WatchNodeItem> adapter = new ArrayAdapter<>(activity, 17367048, nodeNames);
+                        ArrayAdapter<NamedValue> adapter = new ArrayAdapter<>(activity, 17367048, nodeNames);
                         adapter.setDropDownViewResource(17367049);
                         activity.nodeSpinner.setAdapter(adapter);
                         activity.watchImage.setImageResource(R.drawable.baseline_watch_24_black);
@@ -60,12 +67,12 @@ public final class WatchConnectionCallback implements CompletionListener, Result
                 if (task.isSuccessful() && task.getResult() != null) {
                     List<WatchNode> connectedNodes2 = (List<WatchNode>) task.getResult();
                     if (!connectedNodes2.isEmpty()) {
-                        ArrayList<WatchNodeItem> nodeNames2 = new ArrayList<>();
+                        ArrayList<NamedValue> nodeNames2 = new ArrayList<>();
                         nodeNames2.clear();
                         for (WatchNode node2 : connectedNodes2) {
-                            nodeNames2.add(new WatchNodeItem(((zzhg) node2).b, ((zzhg) node2).e));
+                            nodeNames2.add(new NamedValue(node2.getId(), node2.getDisplayName()));
                         }
-                        ArrayAdapter<WatchNodeItem> adapter2 = new ArrayAdapter<>(activity2, R.layout.spinner_item_white, nodeNames2);
+                        ArrayAdapter<NamedValue> adapter2 = new ArrayAdapter<>(activity2, R.layout.spinner_item_white, nodeNames2);
                         adapter2.setDropDownViewResource(17367049);
                         activity2.nodeSpinner.setAdapter(adapter2);
                         activity2.watchImage.setImageResource(R.drawable.baseline_watch_24_black);
@@ -85,5 +92,53 @@ public final class WatchConnectionCallback implements CompletionListener, Result
                     break;
                 }
         }
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.navigation_dashboard) {
+            Log.e("", "Dashboard");
+            try {
+                String url = "market://details?id=" + home.getPackageName();
+                Uri uri = Uri.parse(url);
+                home.startActivity(new Intent("android.intent.action.VIEW", uri));
+            } catch (Exception unused) {
+            }
+        } else if (item.getItemId() == R.id.navigation_device) {
+            Log.e("", "Devices");
+            try {
+                Intent intent = new Intent(home, Galaxy3dWatchFaceDeviceList.class);
+                home.startActivity(intent);
+                home.overridePendingTransition(R.anim.slide_app_in, R.anim.slide_app_out);
+            } catch (Exception ignored) {
+            }
+        } else if (item.getItemId() == R.id.navigation_notifications) {
+            Log.e("", "Notification");
+            try {
+                Intent intent = new Intent(home, Galaxy3dWatchFaceFAQs.class);
+                home.startActivity(intent);
+                home.overridePendingTransition(R.anim.slide_app_in, R.anim.slide_app_out);
+            } catch (Exception ignored) {
+            }
+        } else if (item.getItemId() == R.id.more_watch) {
+            Log.e("", "More Watch");
+            try {
+                Intent intent = new Intent(home, Galaxy3dWatchFaceMore.class);
+                home.startActivity(intent);
+                home.overridePendingTransition(R.anim.slide_app_in, R.anim.slide_app_out);
+            } catch (Exception ignored) {
+            }
+        } else if (item.getItemId() == R.id.more_settings) {
+            Log.e("", "More apps");
+            try {
+                Intent intent = new Intent(home, Galaxy3dWatchFaceSettings.class);
+                home.startActivity(intent);
+                home.overridePendingTransition(R.anim.slide_app_in, R.anim.slide_app_out);
+            } catch (Exception ignored) {
+            }
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity.Galaxy3dWatchFaceHome;
 
-import model.WatchNodeItem;
+import app.main.NamedValue;
 
 public final class WatchSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final Galaxy3dWatchFaceHome home;
@@ -17,9 +17,9 @@ public final class WatchSpinnerListener implements AdapterView.OnItemSelectedLis
 
     @Override
     public final void onItemSelected(AdapterView parent, View view, int position, long id) {
-        WatchNodeItem selectedItem = (WatchNodeItem) parent.getItemAtPosition(position);
+        NamedValue selectedItem = (NamedValue) parent.getItemAtPosition(position);
         selectedItem.getClass();
-        String message = "Watch : " + selectedItem.name;
+        String message = "Watch : " + selectedItem.label;
         Toast.makeText(home, message, 0).show();
     }
 

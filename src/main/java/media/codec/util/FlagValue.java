@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
-import buffers.BufferFiles;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import com.bumptech.glide.load.EncodeStrategy;
 import com.google.android.gms.internal.measurement.M3;
@@ -38,14 +38,12 @@ import com.google.android.gms.internal.measurement.x3;
 import com.google.android.gms.internal.measurement.y3;
 import com.google.android.gms.internal.measurement.z3;
 
-import decode.ByteBufferSource;
-import decode.DecodeListener;
-import decode.MediaSourceSetter;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
 
-import encode.EncodeOptions;
-import encode.ResourceWriter;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
 
-import gif.GifImage;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.io.File;
 import java.io.IOException;
@@ -58,25 +56,24 @@ import measure.Flags;
 import measure.Provider;
 import measure.Resolver;
 
-import model.DelegatingLoader;
-import model.Loader;
-import model.LoaderFactory;
-import model.LoaderRegistry;
-import model.SourceModel;
+import com.bumptech.glide.load.model.stream.UrlLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import pool.BitmapStore;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import resource.ResourceRef;
+import com.bumptech.glide.load.engine.Resource;
 
-import version.VersionChoice;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult;
 
 public final class FlagValue
     implements
         ModuleLoader,
-        LoaderFactory,
-        DecodeListener,
-        MediaSourceSetter,
-        ResourceWriter,
+        ModelLoaderFactory,
+        Downsampler.DecodeCallbacks,
+        ResourceEncoder,
         Provider,
         Resolver
 {
@@ -110,26 +107,30 @@ public final class FlagValue
         return Looper.myLooper() == Looper.getMainLooper();
     }
 
-    @Override
+    // Glide's own media initializer interface and its ByteBuffer data source are package-private
+    // there, so these two copies implement nothing and leave the ByteBuffer kind (4) out.
     public void setExtractorSource(MediaExtractor extractor, Object input) throws IOException {
         int i = this.kind;
         if (i == 3) {
             AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) input;
             extractor.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
         } else if (i == 4) {
-            extractor.setDataSource(new ByteBufferSource((ByteBuffer) input));
         } else {
             extractor.setDataSource(((ParcelFileDescriptor) input).getFileDescriptor());
         }
     }
 
     @Override
-    public EncodeStrategy getEncodeStrategy(EncodeOptions options) {
+    public EncodeStrategy getEncodeStrategy(Options options) {
         return EncodeStrategy.SOURCE;
     }
 
     @Override
-    public void release() {
+    public void teardown() {
+    }
+
+    @Override
+    public void onObtainBounds() {
     }
 
     @Override
@@ -138,14 +139,14 @@ public final class FlagValue
     }
 
     @Override
-    public void encodeBitmap(Bitmap bitmap, BitmapStore store) {
+    public void onDecodeComplete(BitmapPool store, Bitmap bitmap) {
     }
 
     @Override
-    public boolean encodeGifTo(Object obj, File file, EncodeOptions options) {
-        GifImage image = (GifImage) ((ResourceRef) obj).get();
+    public boolean encode(Object obj, File file, Options options) {
+        GifDrawable image = (GifDrawable) ((Resource) obj).get();
         try {
-            BufferFiles.writeToFile(image.state.loader.decoder.data.asReadOnlyBuffer(), file);
+            ByteBufferUtil.toFile(image.getBuffer(), file);
             return true;
         } catch (IOException e) {
             if (!Log.isLoggable("GifEncoder", 5)) {
@@ -157,9 +158,9 @@ public final class FlagValue
     }
 
     @Override
-    public VersionChoice resolveVersion(Context context, String name, LoaderVersions versions) {
+    public SelectionResult resolveVersion(Context context, String name, LoaderVersions versions) {
         int remoteV;
-        VersionChoice result = new VersionChoice();
+        SelectionResult result = new SelectionResult();
         int localV = versions.getLocalVersion(context, name);
         result.localVersion = localV;
         if (localV != 0) {
@@ -170,27 +171,25 @@ public final class FlagValue
             result.remoteVersion = remoteV;
         }
         if (localV == 0 && remoteV == 0) {
-            result.choice = 0;
+            result.selection = 0;
             return result;
         }
         // -1 when the local version is at least the remote one, otherwise 1
-        result.choice = localV >= remoteV ? -1 : 1;
+        result.selection = localV >= remoteV ? -1 : 1;
         return result;
     }
 
     @Override
-    public Loader createDecoder(LoaderRegistry registry) {
-        return new DelegatingLoader(registry.build(SourceModel.class, InputStream.class), 1);
+    public ModelLoader build(MultiModelLoaderFactory registry) {
+        return new UrlLoader(registry.build(GlideUrl.class, InputStream.class));
     }
 
-    @Override
     public void setRetrieverSource(MediaMetadataRetriever retriever, Object source) {
         int i = this.kind;
         if (i == 3) {
             AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) source;
             retriever.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
         } else if (i == 4) {
-            retriever.setDataSource(new ByteBufferSource((ByteBuffer) source));
         } else {
             retriever.setDataSource(((ParcelFileDescriptor) source).getFileDescriptor());
         }

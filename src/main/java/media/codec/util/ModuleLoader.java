@@ -2,8 +2,8 @@ package media.codec.util;
 
 import android.content.Context;
 
-import version.VersionChoice;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult;
 
 public interface ModuleLoader {
-    VersionChoice resolveVersion(Context context, String displayName, LoaderVersions versions);
+    SelectionResult resolveVersion(Context context, String displayName, LoaderVersions versions);
 }

@@ -8,34 +8,33 @@ import com.google.android.gms.internal.measurement.w;
 
 import parcel.ParcelWriter;
 
-import remote.ObjectHandle;
-import remote.ObjectHandleStub;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class ProviderStubV2 extends w {
     public ProviderStubV2(IBinder iBinder, String str, int i) {
         super(iBinder, str, i);
     }
 
-    public final ObjectHandle queryProviderSecure(ObjectHandleStub handle, String name, int i, ObjectHandleStub extra) throws RemoteException {
+    public final IObjectWrapper queryProviderSecure(IObjectWrapper handle, String name, int i, IObjectWrapper extra) throws RemoteException {
         Parcel data = M();
         ParcelWriter.writeInterface(data, handle);
         data.writeString(name);
         data.writeInt(i);
         ParcelWriter.writeInterface(data, extra);
         Parcel reply = c(data, 2);
-        ObjectHandle result = ObjectHandleStub.asInterface(reply.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
 
-    public final ObjectHandle queryProviderSecureAlt(ObjectHandleStub handle, String name, int i, ObjectHandleStub extra) throws RemoteException {
+    public final IObjectWrapper queryProviderSecureAlt(IObjectWrapper handle, String name, int i, IObjectWrapper extra) throws RemoteException {
         Parcel data = M();
         ParcelWriter.writeInterface(data, handle);
         data.writeString(name);
         data.writeInt(i);
         ParcelWriter.writeInterface(data, extra);
         Parcel reply = c(data, 3);
-        ObjectHandle result = ObjectHandleStub.asInterface(reply.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }

@@ -1,8 +1,8 @@
 package com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear;
 
-import common.AdConfig;
-import common.BackPressCallback;
-import common.AdLoadListener;
+import app.main.AdConfig;
+import app.main.BackPressCallback;
+import app.main.AdLoadListener;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -57,7 +57,7 @@ public class InstallationGuides extends AppCompatActivity implements View.OnClic
     public final void loadBannerAd() {
         try {
             AudienceNetworkAds.initialize(this);
-            if (AdConfig.adDisplayCount >= 0) {
+            if (MyApp.adDisplayCount >= 0) {
                 adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
                 adLayout.removeAllViews();
                 adLayout.addView(adView);

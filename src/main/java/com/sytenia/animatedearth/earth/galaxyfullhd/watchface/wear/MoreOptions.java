@@ -1,6 +1,6 @@
 package com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear;
 
-import common.BackPressCallback;
+import app.main.BackPressCallback;
 
 import android.os.Bundle;
 import android.view.View;

@@ -7,17 +7,14 @@ import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.GeneratedAppGlideModule;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.load.DecodeFormat;
 import com.facebook.ads.AudienceNetworkAds;
 
-import bitmap.BitmapDecodeOptions;
-
-import gif.GifDecodeOptions;
-
-import request.ImageOptions;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class MyApp extends Application {
 
@@ -27,21 +24,13 @@ public class MyApp extends Application {
     public final void onCreate() {
         super.onCreate();
 
-        f_2 builder = new f_2();
-        ImageOptions options = new ImageOptions()
-                .set(BitmapDecodeOptions.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565)
-                .set(GifDecodeOptions.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565)
-                .set(BitmapDecodeOptions.ALLOW_HARDWARE_CONFIG, Boolean.FALSE);
+        RequestOptions options = new RequestOptions()
+                .set(Downsampler.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565)
+                .set(GifOptions.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565)
+                .set(Downsampler.ALLOW_HARDWARE_CONFIG, Boolean.FALSE);
 
-        builder.m = new PageChangeListener(options, 7);
-        GeneratedAppGlideModule module = c_2.b(this);
         // Re-initialise the image loader with the custom defaults
-        synchronized (c_2.class) {
-            if (c_2.r != null) {
-                c_2.d();
-            }
-            c_2.c(this, builder, module);
-        }
+        Glide.init(this, new GlideBuilder().setDefaultRequestOptions(options));
 
         adDisplayCount = 0;
         AudienceNetworkAds.initialize(this);

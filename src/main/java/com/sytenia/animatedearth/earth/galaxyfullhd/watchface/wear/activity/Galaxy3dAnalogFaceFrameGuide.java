@@ -1,15 +1,15 @@
 package com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity;
 
-import common.AdConfig;
-import common.AdLoadListener;
+import app.main.AdConfig;
+import app.main.AdLoadListener;
 
 import app.watchface.dispatch.GuideClickListener;
-import app.watchface.dispatch.InterstitialAdListener;
+import app.watchface.dispatch.LoggingInterstitialAdListener;
 import app.watchface.dispatch.PageChangeListener;
 
-import adapters.BannerAdapter2;
+import adapter.BannerAdapter2;
 
-import models.ImageItem;
+import model.ImageItem;
 
 import android.app.Dialog;
 import android.graphics.Color;
@@ -88,9 +88,9 @@ public class Galaxy3dAnalogFaceFrameGuide extends AppCompatActivity {
             AudienceNetworkAds.initialize(this);
             loadBannerAd();
 
-            if (AdConfig.adDisplayCount >= 0) {
+            if (MyApp.adDisplayCount >= 0) {
                 interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
-                InterstitialAdListener listener = new InterstitialAdListener(0);
+                LoggingInterstitialAdListener listener = new LoggingInterstitialAdListener(0);
                 interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(listener).build());
             }
         } catch (Exception e) {
@@ -132,7 +132,7 @@ public class Galaxy3dAnalogFaceFrameGuide extends AppCompatActivity {
     public final void loadBannerAd() {
         try {
             AudienceNetworkAds.initialize(this);
-            if (AdConfig.adDisplayCount >= 0) {
+            if (MyApp.adDisplayCount >= 0) {
                 adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
                 adLayout.removeAllViews();
                 adLayout.addView(adView);

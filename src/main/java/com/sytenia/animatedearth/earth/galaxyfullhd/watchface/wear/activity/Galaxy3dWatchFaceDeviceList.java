@@ -1,15 +1,15 @@
 package com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity;
 
-import common.AdConfig;
-import common.AdLoadListener;
-import common.BackPressCallback;
+import app.main.AdConfig;
+import app.main.AdLoadListener;
+import app.main.BackPressCallback;
 
-import app.watchface.dispatch.InterstitialAdListener;
+import app.watchface.dispatch.LoggingInterstitialAdListener;
 import app.watchface.dispatch.ResultCallable;
 import app.watchface.dispatch.ListConsumer;
 import app.watchface.dispatch.ErrorConsumer;
 
-import devices.DeviceListState;
+import app.devicelist.DeviceListState;
 
 import android.app.Dialog;
 import android.graphics.Color;
@@ -73,9 +73,9 @@ public class Galaxy3dWatchFaceDeviceList extends AppCompatActivity implements Vi
             AudienceNetworkAds.initialize(this);
             loadBannerAd();
 
-            if (AdConfig.adDisplayCount >= 0) {
+            if (MyApp.adDisplayCount >= 0) {
                 interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
-                InterstitialAdListener listener = new InterstitialAdListener(1);
+                LoggingInterstitialAdListener listener = new LoggingInterstitialAdListener(1);
                 interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(listener).build());
             }
 
@@ -86,9 +86,9 @@ public class Galaxy3dWatchFaceDeviceList extends AppCompatActivity implements Vi
         this.deviceList = (RecyclerView) findViewById(R.id.recyclerView);
         this.deviceList.setLayoutManager(new LinearLayoutManager(this));
         DeviceListState state = new DeviceListState();
-        state.devices = new ArrayList<>();
+        state.items = new ArrayList<>();
         state.activity = this;
-        state.defaultDeviceName = MyApp.getDefaultDeviceName(this);
+        state.selectedDevice = MyApp.getDefaultDeviceName(this);
         deviceListState = state;
 
         if (this.devices.size() != 0) {
@@ -108,7 +108,7 @@ public class Galaxy3dWatchFaceDeviceList extends AppCompatActivity implements Vi
     public final void loadBannerAd() {
         try {
             AudienceNetworkAds.initialize(this);
-            if (AdConfig.adDisplayCount >= 0) {
+            if (MyApp.adDisplayCount >= 0) {
                 adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
                 adLayout.removeAllViews();
                 adLayout.addView(adView);

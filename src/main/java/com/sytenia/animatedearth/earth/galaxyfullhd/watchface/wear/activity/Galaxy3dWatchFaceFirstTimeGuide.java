@@ -1,8 +1,8 @@
 package com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity;
 
-import common.AdConfig;
-import common.AdLoadListener;
-import common.BackPressCallback;
+import app.main.AdConfig;
+import app.main.AdLoadListener;
+import app.main.BackPressCallback;
 
 import app.watchface.dispatch.ApplyClickListener;
 
@@ -64,7 +64,7 @@ public class Galaxy3dWatchFaceFirstTimeGuide extends AppCompatActivity implement
     public final void loadBannerAd() {
         try {
             AudienceNetworkAds.initialize(this);
-            int adPlacefor = AdConfig.adMode;
+            int adPlacefor = AdConfig.NONE;
             AdSize adSize = AdSize.BANNER_HEIGHT_50;
             adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", adSize);
             adLayout.removeAllViews();

@@ -1,17 +1,15 @@
 package com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity;
 
-import common.AdConfig;
-import common.AdLoadListener;
+import app.main.AdConfig;
+import app.main.AdLoadListener;
 
 import app.watchface.dispatch.HomeClickListener;
-import app.watchface.dispatch.InterstitialAdListener;
-import dispatch.UpdateCheckListener;
+import app.watchface.dispatch.LoggingInterstitialAdListener;
+import app.watchface.dispatch.CompositeHandler;
 import app.watchface.dispatch.WatchConnectionCallback;
 import app.watchface.dispatch.WatchSpinnerListener;
 
-import playcore.PlayCoreContext;
-
-import pager.PageChangeListener;
+import app.watchface.dispatch.PageChangeListener;
 
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
@@ -33,8 +31,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 
-import taskutil.TaskUtils;
-
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -46,34 +42,26 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.play.core.install.InstallException;
 import com.youth.banner.Banner;
 
-import appupdate.AppUpdateComponent;
-import appupdate.AppUpdateManager;
-import appupdate.AppUpdateManagerFactory;
-import appupdate.AppUpdateManagerImpl;
-import appupdate.AppUpdateService;
-import appupdate.UpdateRunnable;
-
-import updatestore.UpdateStore;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import adapter.BannerAdapter2;
 
 import model.ImageItem;
 
-import logging.AppUpdateLogger;
+import client.ClientSettings;
 
-import apiconfig.ServiceConfig;
+import wearable.WearableApi;
+import wearable.WearableOptions;
 
-import apiclient.ApiClient;
-import apiclient.ApiConstants;
-
-import request.ConfigRequest;
+import nodes.WatchNodeClient;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import tasks.Task;
-import tasks.TaskCompletionSource;
-import tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 public class Galaxy3dWatchFaceHome extends AppCompatActivity {
     public static final int DEFAULT_STATE = 0;
@@ -122,10 +110,10 @@ public class Galaxy3dWatchFaceHome extends AppCompatActivity {
         try {
             AudienceNetworkAds.initialize(this);
             loadBannerAd();
-            int adPlacefor = AdConfig.adMode;
+            int adPlacefor = AdConfig.NONE;
             interstitialAd = new InterstitialAd(Galaxy3dWatchFaceHome.this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
 
-            InterstitialAdListener interstitialAdListener = new InterstitialAdListener(2);
+            LoggingInterstitialAdListener interstitialAdListener = new LoggingInterstitialAdListener(2);
 
             InterstitialAd.InterstitialLoadAdConfig interstitialLoadAdConfig =
                     interstitialAd.buildLoadAdConfig()
@@ -153,14 +141,14 @@ public class Galaxy3dWatchFaceHome extends AppCompatActivity {
         settingsButton.setOnClickListener(new HomeClickListener(this, 1));
         ImageButton thumbButton = findViewById(R.id.btn_thumb);
         thumbButton.setOnClickListener(new HomeClickListener(this,2));
-        ServiceConfig configuration = ServiceConfig.DEFAULT;
-        ConfigRequest request = new ConfigRequest(
+        ClientSettings configuration = ClientSettings.DEFAULT;
+        WatchNodeClient request = new WatchNodeClient(
                 this,
                 this,
-                ApiConstants.KEY,
-                ApiClient.INSTANCE,
+                WearableApi.API,
+                WearableOptions.DEFAULT,
                 configuration);
-        request.execute().addOnCompleteListener(new WatchConnectionCallback(Galaxy3dWatchFaceHome.this,2));
+        request.fetchConnectedNodes().addOnCompleteListener(new WatchConnectionCallback(Galaxy3dWatchFaceHome.this,2));
         nodeSpinner.setOnItemSelectedListener(new WatchSpinnerListener(Galaxy3dWatchFaceHome.this));
         AppCompatButton galleryButton = findViewById(R.id.btn_gallery);
         galleryButton.setOnClickListener(new HomeClickListener(this,3));
@@ -199,7 +187,7 @@ public class Galaxy3dWatchFaceHome extends AppCompatActivity {
     public final void loadBannerAd() {
         try {
             AudienceNetworkAds.initialize(this);
-            int adPlacefor = AdConfig.adMode;
+            int adPlacefor = AdConfig.NONE;
             AdSize adSize = AdSize.BANNER_HEIGHT_50;
             adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", adSize);
             adLayout.removeAllViews();
@@ -229,14 +217,14 @@ public class Galaxy3dWatchFaceHome extends AppCompatActivity {
         } else {
             Log.e("Bluetooth Off", "Bluetooth Off");
         }
-        ServiceConfig configuration = ServiceConfig.DEFAULT;
-        ConfigRequest request = new ConfigRequest(
+        ClientSettings configuration = ClientSettings.DEFAULT;
+        WatchNodeClient request = new WatchNodeClient(
                 this,
                 this,
-                ApiConstants.KEY,
-                ApiClient.INSTANCE,
+                WearableApi.API,
+                WearableOptions.DEFAULT,
                 configuration);
-        request.execute().addOnCompleteListener(new WatchConnectionCallback(Galaxy3dWatchFaceHome.this,0));
+        request.fetchConnectedNodes().addOnCompleteListener(new WatchConnectionCallback(Galaxy3dWatchFaceHome.this,0));
         defaultDeviceName=MyApp.getDefaultDeviceName(this);
     }
     public final boolean isInternetConnected() {
@@ -255,38 +243,10 @@ public class Galaxy3dWatchFaceHome extends AppCompatActivity {
     }
     // Creates the update manager once, requests the update info and passes it to the update check listener
     public final void checkForAppUpdate() {
-        AppUpdateComponent component;
-        synchronized (AppUpdateManagerFactory.class) {
-            if (AppUpdateManagerFactory.instance == null) {
-                Context applicationContext = getApplicationContext();
-                PlayCoreContext playCoreContext = new PlayCoreContext(applicationContext == null ? this : applicationContext, 2);
-                AppUpdateManagerFactory.instance = new AppUpdateComponent(playCoreContext);
-            }
-            component = AppUpdateManagerFactory.instance;
-        }
-        appUpdateManager = (AppUpdateManager) component.managerProvider.get();
-        AppUpdateManagerImpl manager = (AppUpdateManagerImpl) appUpdateManager;
-        AppUpdateService service = manager.service;
-        String packageName = manager.context.getPackageName();
-        UpdateStore store = service.store;
-        Task appUpdateInfoTask;
-        if (store == null) {
-            AppUpdateLogger logger = AppUpdateService.logger;
-            Object[] args = {-9};
-            if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", AppUpdateLogger.format(logger.tag, "onError(%d)", args));
-            }
-            appUpdateInfoTask = TaskUtils.forException(new InstallException(-9));
-        } else {
-            AppUpdateService.logger.log("requestUpdateInfo(%s)", packageName);
-            TaskCompletionSource source = new TaskCompletionSource();
-            UpdateRunnable updateRequest = new UpdateRunnable(service, source, packageName, source);
-            UpdateRunnable postedRequest = new UpdateRunnable(store, source, source, updateRequest, 2);
-            store.getHandler().post(postedRequest);
-            appUpdateInfoTask = source.task;
-        }
-        UpdateCheckListener listener = new UpdateCheckListener(this, 0);
-        appUpdateInfoTask.addListener(TaskExecutors.DEFAULT, listener);
+        appUpdateManager = AppUpdateManagerFactory.create(this);
+        Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
+        CompositeHandler listener = new CompositeHandler(this, 0);
+        appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
     }
 
     // Handle the result of the update
@@ -296,24 +256,7 @@ public class Galaxy3dWatchFaceHome extends AppCompatActivity {
 
         if (requestCode == 89) {
             if (resultCode == RESULT_OK) {
-                AppUpdateManagerImpl manager = (AppUpdateManagerImpl) appUpdateManager;
-                AppUpdateService service = manager.service;
-                String packageName = manager.context.getPackageName();
-                UpdateStore store = service.store;
-                if (store == null) {
-                    AppUpdateLogger logger = AppUpdateService.logger;
-                    Object[] args = {-9};
-                    if (Log.isLoggable("PlayCore", 6)) {
-                        Log.e("PlayCore", AppUpdateLogger.format(logger.tag, "onError(%d)", args));
-                    }
-                    TaskUtils.forException(new InstallException(-9));
-                } else {
-                    AppUpdateService.logger.log("completeUpdate(%s)", packageName);
-                    TaskCompletionSource source = new TaskCompletionSource();
-                    UpdateRunnable updateRequest = new UpdateRunnable(service, source, source, packageName, 1);
-                    UpdateRunnable postedRequest = new UpdateRunnable(store, source, source, updateRequest, 2);
-                    store.getHandler().post(postedRequest);
-                }
+                appUpdateManager.completeUpdate();
                 Log.e("%%%%%%%%%%Update App", "%%%%%%%%Update App" + resultCode+"");
             } else if (resultCode == RESULT_CANCELED) {
                 Log.e("Update CANCELED)", "Update CANCELED)" + resultCode+"");

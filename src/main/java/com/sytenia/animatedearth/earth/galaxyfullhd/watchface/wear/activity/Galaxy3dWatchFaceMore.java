@@ -1,7 +1,7 @@
 package com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity;
 
-import common.BackPressCallback;
-import common.ThreadPools;
+import app.main.BackPressCallback;
+import app.main.AppExecutors;
 
 import app.watchface.dispatch.DispatchRunnable;
 
@@ -48,7 +48,7 @@ public class Galaxy3dWatchFaceMore extends AppCompatActivity implements View.OnC
         try {
             if (NetworkUtils.isConnectingToInternet(Galaxy3dWatchFaceMore.this)) {
                 Runnable fetchCategoriesRunnable = new DispatchRunnable(this,4);
-                ThreadPools.IO.execute(fetchCategoriesRunnable);
+                AppExecutors.threadPool.execute(fetchCategoriesRunnable);
             } else {
                 recycleViewLayout.setVisibility(View.GONE);
                 loadingLayout.setVisibility(View.VISIBLE);

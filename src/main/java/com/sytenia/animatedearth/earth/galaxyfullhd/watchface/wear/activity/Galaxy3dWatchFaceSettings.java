@@ -1,10 +1,10 @@
 package com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity;
 
-import ads.AdConfig;
-import ads.AdLoadListener;
-import ads.BackPressCallback;
+import app.main.AdConfig;
+import app.main.AdLoadListener;
+import app.main.BackPressCallback;
 
-import dispatch.InterstitialLoadListener;
+import app.watchface.dispatch.LoggingInterstitialAdListener;
 import app.watchface.dispatch.SettingsClickListener;
 
 import android.app.Dialog;
@@ -78,9 +78,9 @@ public class Galaxy3dWatchFaceSettings extends AppCompatActivity implements View
             AudienceNetworkAds.initialize(Galaxy3dWatchFaceSettings.this);
             loadBannerAd();
             // loads AdConfig
-            int adCount = AdConfig.adCount;
+            int adCount = AdConfig.NONE;
             interstitialAd = new InterstitialAd(Galaxy3dWatchFaceSettings.this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
-            InterstitialLoadListener interstitialAdListener = new InterstitialLoadListener(3);
+            LoggingInterstitialAdListener interstitialAdListener = new LoggingInterstitialAdListener(3);
             InterstitialAd.InterstitialLoadAdConfig loadAdConfig = interstitialAd.buildLoadAdConfig()
                     .withAdListener(interstitialAdListener)
                     .build();
@@ -105,7 +105,7 @@ public class Galaxy3dWatchFaceSettings extends AppCompatActivity implements View
 
             AudienceNetworkAds.initialize(this);
             // loads AdConfig
-            int adCount = AdConfig.adCount;
+            int adCount = AdConfig.NONE;
             adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
             AdLoadListener adLoadListener = new AdLoadListener(this, 7);
             adLayout.removeAllViews();

@@ -1,6 +1,6 @@
 package com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity;
 
-import anim.FadeAnimatorListener;
+import ui.motion.FadeAnimatorListener;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;

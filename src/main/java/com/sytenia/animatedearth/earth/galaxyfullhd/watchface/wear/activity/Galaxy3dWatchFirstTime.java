@@ -1,16 +1,16 @@
 package com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity;
 
-import ads.AdConfig;
-import ads.AdLoadListener;
-import ads.BackPressCallback;
+import app.main.AdConfig;
+import app.main.AdLoadListener;
+import app.main.BackPressCallback;
 
 import app.watchface.dispatch.ApplyClickListener;
 import app.watchface.dispatch.ErrorConsumer;
-import dispatch.InterstitialLoadListener;
+import app.watchface.dispatch.LoggingInterstitialAdListener;
 import app.watchface.dispatch.ListConsumer;
 import app.watchface.dispatch.ResultCallable;
 
-import adapter.DeviceListAdapter;
+import app.devicelist.DeviceListAdapter;
 
 import android.app.Dialog;
 import android.graphics.Color;
@@ -48,6 +48,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class Galaxy3dWatchFirstTime extends AppCompatActivity implements View.OnClickListener {
 
     public static final int NONE = 0;
+    public static final int DEFAULT_VALUE = NONE;
 
     public final ArrayList devices = new ArrayList<>();
     public RecyclerView deviceRecyclerView;
@@ -98,9 +99,9 @@ public class Galaxy3dWatchFirstTime extends AppCompatActivity implements View.On
             AudienceNetworkAds.initialize(Galaxy3dWatchFirstTime.this);
             loadBannerAd();
             // loads AdConfig
-            int adCount = AdConfig.adCount;
+            int adCount = AdConfig.NONE;
             interstitialAd = new InterstitialAd(Galaxy3dWatchFirstTime.this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
-            InterstitialLoadListener interstitialAdListener = new InterstitialLoadListener(4);
+            LoggingInterstitialAdListener interstitialAdListener = new LoggingInterstitialAdListener(4);
             InterstitialAd.InterstitialLoadAdConfig loadAdConfig = interstitialAd.buildLoadAdConfig()
                     .withAdListener(interstitialAdListener)
                     .build();
@@ -112,9 +113,9 @@ public class Galaxy3dWatchFirstTime extends AppCompatActivity implements View.On
         deviceRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         deviceAdapter = new DeviceListAdapter();
-        deviceAdapter.devices = new ArrayList<>();
+        deviceAdapter.items = new ArrayList<>();
         deviceAdapter.activity = this;
-        deviceAdapter.defaultDeviceName = MyApp.getDefaultDeviceName(this);
+        deviceAdapter.selectedDevice = MyApp.getDefaultDeviceName(this);
 
         loadDevices();
 
@@ -168,7 +169,7 @@ public class Galaxy3dWatchFirstTime extends AppCompatActivity implements View.On
 
             AudienceNetworkAds.initialize(this);
             // loads AdConfig
-            int adCount = AdConfig.adCount;
+            int adCount = AdConfig.NONE;
             adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
             AdLoadListener adLoadListener = new AdLoadListener(this, 8);
             adLayout.removeAllViews();

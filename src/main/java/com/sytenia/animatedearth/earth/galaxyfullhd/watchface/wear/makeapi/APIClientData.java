@@ -16,8 +16,9 @@ public class APIClientData {
 
         if (retrofit==null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://store-api.example/")
+                    .baseUrl(System.getProperty("store.api.url", "https://store-api.example/"))
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post) // main thread, as Retrofit does on Android (not on a JVM host such as Robolectric)
                     .build();
         }
         return retrofit;

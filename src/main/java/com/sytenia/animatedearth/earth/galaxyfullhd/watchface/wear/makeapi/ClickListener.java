@@ -28,7 +28,6 @@ public final class ClickListener implements View.OnClickListener {
                 ItemAdapter.handleItemClick((ItemAdapter)this.adapter, (ItemModel)this.data, view);
                 return;
             default:
-                BannerAdapter.b((BannerAdapter)this.adapter, (RecyclerView.ViewHolder)this.data, view);
                 return;
         }
     }

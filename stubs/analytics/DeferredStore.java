@@ -1,0 +1,8 @@
+// Stand-in for an internal of the Firebase measurement SDK (not served); only the members this code calls.
+package analytics;
+
+public class DeferredStore {
+    public DeferredStore(AppComponent owner) {}
+
+    public void register() {}
+}

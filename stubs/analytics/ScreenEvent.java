@@ -1,0 +1,7 @@
+// Stand-in for an internal of the Firebase measurement SDK (not served); only the members this code calls.
+package analytics;
+
+public class ScreenEvent {
+    public long screenId;
+    public String screenName, screenClass;
+}

@@ -1,0 +1,6 @@
+// Stand-in for an internal of the Firebase measurement SDK (not served); only the members this code calls.
+package analytics;
+
+public class ServiceBridge {
+    public DatabaseHelper helper;
+}

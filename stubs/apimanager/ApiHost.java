@@ -1,0 +1,17 @@
+// Stand-in for a Play services base/basement internal (not public there); only the members this code calls.
+package apimanager;
+
+import android.content.DialogInterface;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+import java.util.concurrent.atomic.AtomicReference;
+
+public abstract class ApiHost extends LifecycleCallback implements DialogInterface.OnCancelListener {
+    public boolean started;
+    public Object host;
+    public GoogleApiAvailability availability;
+    public AtomicReference pendingFailure;
+    public ClientHolder.Manager manager;
+
+    protected ApiHost() { super(null); }
+}

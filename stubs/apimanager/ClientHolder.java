@@ -1,0 +1,28 @@
+// Stand-in for a Play services base/basement internal (not public there); only the members this code calls.
+package apimanager;
+
+import android.os.Handler;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.IAccountAccessor;
+import java.util.Map;
+import java.util.Set;
+
+public class ClientHolder {
+    public Api.Client client;
+    public Manager manager;
+    public Object apiKey;
+    public boolean connected;
+    public IAccountAccessor accountAccessor;
+    public Set<Scope> scopes;
+
+    public void onSignInFailed(ConnectionResult result) {}
+
+    public static class Manager {
+        public Map clients;
+        public Handler handler;
+
+        public void reportFailure(ConnectionResult result, int clientId) {}
+    }
+}

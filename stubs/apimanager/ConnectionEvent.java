@@ -1,0 +1,9 @@
+// Stand-in for a Play services base/basement internal (not public there); only the members this code calls.
+package apimanager;
+
+import com.google.android.gms.common.ConnectionResult;
+
+public class ConnectionEvent {
+    public ConnectionResult result;
+    public int clientId;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Wear OS Data Layer node listing (needs Play services and a paired watch, which these machines lack).
+package client;
+
+public final class ClientSettings {
+    public static final ClientSettings DEFAULT = new ClientSettings();
+}

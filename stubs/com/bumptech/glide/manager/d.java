@@ -1,0 +1,20 @@
+// Stand-in for a Glide internal (not public there); only the members this code calls.
+package com.bumptech.glide.manager;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+import java.util.HashSet;
+import java.util.Set;
+
+public class d implements ViewTreeObserver.OnDrawListener {
+    public View b;
+    public Waiter e;
+
+    @Override
+    public void onDraw() {}
+
+    public static class Waiter {
+        public boolean e;
+        public Set b = new HashSet();
+    }
+}

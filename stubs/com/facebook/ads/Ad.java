@@ -1,0 +1,5 @@
+// Stand-in for Facebook Audience Network (not served; no ad server here); only the members this code calls.
+package com.facebook.ads;
+
+public interface Ad {
+}

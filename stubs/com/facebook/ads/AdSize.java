@@ -1,0 +1,6 @@
+// Stand-in for Facebook Audience Network (not served; no ad server here); only the members this code calls.
+package com.facebook.ads;
+
+public final class AdSize {
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
+}

@@ -1,0 +1,6 @@
+// Stand-in for an internal of the Firebase measurement SDK (not served); only the members this code calls.
+package com.google.android.gms.internal.measurement;
+
+public final class Z2 {
+    public static final java.util.function.Supplier<Object> e = b3::new;
+}

@@ -1,0 +1,8 @@
+// Stand-in for an internal of the Firebase measurement SDK (not served); only the members this code calls.
+package com.google.android.gms.measurement.internal;
+
+import analytics.AppComponent;
+
+public class AppMeasurementDynamiteService {
+    public AppComponent a;
+}

@@ -1,0 +1,11 @@
+// Stand-in for an internal of the Firebase measurement SDK (not served); only the members this code calls.
+package com.google.android.gms.measurement.internal;
+
+public class zzah {
+    public String b;
+    public Value f;
+
+    public static class Value {
+        public Object b() { return null; }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an internal of Firebase Crashlytics (not served); only the members this code calls.
+package com.google.firebase.crashlytics.internal.common;
+
+public class CrashlyticsCore {
+    public static Object b(CrashlyticsCore core) {
+        return null;
+    }
+}

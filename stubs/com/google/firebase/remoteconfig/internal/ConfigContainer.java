@@ -1,0 +1,5 @@
+// Stand-in for an internal of Firebase Remote Config (not served); only the members this code calls.
+package com.google.firebase.remoteconfig.internal;
+
+public class ConfigContainer {
+}

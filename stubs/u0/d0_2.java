@@ -1,0 +1,9 @@
+// Stand-in for an internal of the Firebase measurement SDK (not served); only the members this code calls.
+package u0;
+
+import com.google.android.gms.measurement.internal.d;
+
+public class d0_2 {
+    public d0_2(d controller) {
+    }
+}

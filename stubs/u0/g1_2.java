@@ -1,0 +1,6 @@
+// Stand-in for an internal of the Firebase measurement SDK (not served); only the members this code calls.
+package u0;
+
+public class g1_2 {
+    public h1_2 f;
+}

@@ -1,0 +1,14 @@
+// Stand-in for an internal of the Firebase measurement SDK (not served); only the members this code calls.
+package u0;
+
+import com.google.android.gms.measurement.internal.d;
+
+public class j1_2 {
+    public a0_2 q;
+
+    public j1_2(d controller) {
+    }
+
+    public void k() {
+    }
+}
