@@ -4,7 +4,7 @@ package storage;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped$Reason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 public class SqliteEventStore {
     public Clock clock;
@@ -14,7 +14,7 @@ public class SqliteEventStore {
         return null;
     }
 
-    public void recordLogEventDropped(int count, LogEventDropped$Reason reason, String transportName) {
+    public void recordLogEventDropped(int count, LogEventDropped.Reason reason, String transportName) {
     }
 
     public static Object withCursor(Cursor cursor, Object function) {

@@ -56,9 +56,6 @@ public final class DeferredActionRunnable implements Runnable {
             case 7:
                 ((com.google.android.material.timepicker.e_2) target).a();
                 return;
-            case 8:
-                FirebaseInstallations.d((FirebaseInstallations) target);
-                return;
             case 9:
                 ((IconDelegate) target).updateIconState(true);
                 return;

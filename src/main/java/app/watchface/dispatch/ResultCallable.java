@@ -76,8 +76,6 @@ public final class ResultCallable implements Callable {
                 return arrayList2;
             case 2:
                 return CrashlyticsCore.b((CrashlyticsCore) this.target);
-            case 3:
-                return FirebaseInstallations.a((FirebaseInstallations) this.target);
             default:
                 return ((ConfigStorageClient) this.target).read();
         }
