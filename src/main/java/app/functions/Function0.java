@@ -1,10 +1,10 @@
 package app.functions;
 
-import app.core.FunctionMarker;
+import kotlin.Function;
 
 /**
  * Zero-argument callback; the result is an untyped Object that callers must cast.
  */
-public interface Function0 extends FunctionMarker {
+public interface Function0 extends Function {
     Object invoke();
 }

@@ -1,10 +1,10 @@
 package app.functions;
 
-import app.core.FunctionMarker;
+import kotlin.Function;
 
 /**
  * One-argument callback; both the argument and the result are untyped Objects.
  */
-public interface Function1 extends FunctionMarker {
+public interface Function1 extends Function {
     Object invoke(Object p0);
 }

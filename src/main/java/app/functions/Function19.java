@@ -1,9 +1,9 @@
 package app.functions;
 
-import app.core.FunctionMarker;
+import kotlin.Function;
 
 /**
  * Adds no members of its own; implementing it only requires FunctionMarker.
  */
-public interface Function19 extends FunctionMarker {
+public interface Function19 extends Function {
 }

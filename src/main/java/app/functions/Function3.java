@@ -1,10 +1,10 @@
 package app.functions;
 
-import app.core.FunctionMarker;
+import kotlin.Function;
 
 /**
  * Three-argument callback; its arguments and result are untyped Objects, cast by callers.
  */
-public interface Function3 extends FunctionMarker {
+public interface Function3 extends Function {
     Object invoke(Object p0, Object p1, Object p2);
 }

@@ -1,10 +1,10 @@
 package app.navigation;
 
-import app.util.NavigationItemTag;
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
  * Adds no members; bottom-navigation item tags can be used wherever a NavigationItemTag is
  * expected.
  */
-public interface BottomNavigationItemTag extends NavigationItemTag {
+public interface BottomNavigationItemTag extends NavigationBarView.OnItemSelectedListener {
 }

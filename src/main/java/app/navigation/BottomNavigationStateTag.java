@@ -1,10 +1,10 @@
 package app.navigation;
 
-import app.util.NavigationStateTag;
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
  * Adds no members; bottom-navigation state tags can be used wherever a NavigationStateTag is
  * expected.
  */
-public interface BottomNavigationStateTag extends NavigationStateTag {
+public interface BottomNavigationStateTag extends NavigationBarView.OnItemReselectedListener {
 }

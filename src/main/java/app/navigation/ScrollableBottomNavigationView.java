@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.util.MenuBuilder2;
+import com.google.android.material.navigation.NavigationBarMenuView;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -15,7 +15,7 @@ import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.R;
 
 import java.util.ArrayList;
 
-public final class ScrollableBottomNavigationView extends MenuBuilder2 {
+public final class ScrollableBottomNavigationView extends NavigationBarMenuView {
     public final int activeMaxItemWidth;
     public final int activeMinItemWidth;
     public final ArrayList childWidths;

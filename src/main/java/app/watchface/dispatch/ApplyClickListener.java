@@ -12,7 +12,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import app.navigation.ScrollableBottomNavigationView;
-import app.util.MenuItemView;
+import com.google.android.material.navigation.NavigationBarItemView;
 
 import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.MyApp;
 import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.R;

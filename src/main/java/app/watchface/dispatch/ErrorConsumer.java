@@ -20,7 +20,7 @@ public final class ErrorConsumer implements Consumer {
                 int defaultIndex = Galaxy3dWatchFaceDeviceList.defaultIndex;
                 return;
             default:
-                int defaultValue = Galaxy3dWatchFirstTime.DEFAULT_VALUE;
+                int defaultValue = Galaxy3dWatchFirstTime.NONE;
                 return;
         }
     }

@@ -56,7 +56,7 @@ public final class ResultCallable implements Callable {
                 return arrayList;
             case 1:
                 AppCompatActivity appCompatActivity2 = (Galaxy3dWatchFirstTime) this.target;
-                int defaultValue = Galaxy3dWatchFirstTime.DEFAULT_VALUE;
+                int defaultValue = Galaxy3dWatchFirstTime.NONE;
                 appCompatActivity2.getClass();
                 try {
                     InputStream openRawResource2 = appCompatActivity2.getResources().openRawResource(R.raw.main);

@@ -48,7 +48,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class Galaxy3dWatchFirstTime extends AppCompatActivity implements View.OnClickListener {
 
     public static final int NONE = 0;
-    public static final int DEFAULT_VALUE = NONE;
 
     public final ArrayList devices = new ArrayList<>();
     public RecyclerView deviceRecyclerView;
