@@ -1,4 +1,4 @@
-// Stand-in for an internal of Firebase datatransport (a dropped-events cursor reader; not served); only the members this code calls.
+// Stand-in for a lambda of transport-runtime's SQLiteEventStore (loadClientMetrics' cursor reader; private in the served version, invented name here); only the members this code calls.
 package mapping;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for an internal of Firebase datatransport (a client-metrics builder; not served); only the members this code calls.
+// Stand-in for transport-runtime's ClientMetrics.Builder (its constructor and fields are not public in the served version); only the members this code calls.
 package metrics;
 
 import java.util.List;

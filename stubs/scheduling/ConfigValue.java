@@ -1,4 +1,4 @@
-// Stand-in for an internal of Firebase datatransport (not served; invented name here); only the members this code calls.
+// Stand-in for a lambda of transport-runtime's SQLiteEventStore (resetClientMetrics; private in the served version, invented name here); only the members this code calls.
 package scheduling;
 
 public class ConfigValue {

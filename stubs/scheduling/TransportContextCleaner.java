@@ -1,13 +1,9 @@
-// Stand-in for an internal of Firebase datatransport (its work initializer; not served); only the members this code calls.
+// Stand-in for transport-runtime's WorkInitializer (its fields are private in the served version); only the members this code calls.
 package scheduling;
 
-import records.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
 public class TransportContextCleaner {
     public Object eventStore;
-    public Scheduler scheduler;
-
-    public interface Scheduler {
-        void schedule(TransportContext context, int attempt, boolean force);
-    }
+    public WorkScheduler scheduler;
 }

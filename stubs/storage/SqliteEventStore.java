@@ -1,10 +1,11 @@
-// Stand-in for an internal of Firebase datatransport (its SQLite event store; not served); only the members this code calls.
+// Stand-in for transport-runtime's SQLiteEventStore (its clock and config fields, getDb, tryWithCursor and EventStoreConfig are not public in the served version); only the members this code calls.
 package storage;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.time.Clock;
 
 public class SqliteEventStore {
     public Clock clock;
@@ -19,10 +20,6 @@ public class SqliteEventStore {
 
     public static Object withCursor(Cursor cursor, Object function) {
         return null;
-    }
-
-    public interface Clock {
-        long getTime();
     }
 
     public static class Config {

@@ -1,4 +1,4 @@
-// Stand-in for an internal of Firebase datatransport (its backend response; not served); only the members this code calls.
+// Stand-in for CctTransportBackend.HttpResponse of Firebase datatransport's CCT backend (transport-backend-cct, where it is private); only the members this code calls.
 package app.telemetry;
 
 import java.net.URL;

@@ -1,4 +1,4 @@
-// Stand-in for Guava's MoreObjects.ToStringHelper (full Guava is not served); only the members this code calls.
+// Stand-in for Guava's MoreObjects.ToStringHelper (its fields are private in Guava); only the members this code calls.
 package app.telemetry;
 
 import chain.NodeChain;

@@ -1,15 +1,9 @@
-// Stand-in for an internal of Firebase datatransport (its backend config; not served); only the members this code calls.
+// Stand-in for CctTransportBackend of Firebase datatransport's CCT backend (transport-backend-cct, where that class is not public); only the members this code calls.
 package app.telemetry;
 
-import java.io.Writer;
-
-import transport.LogEvent;
+import com.google.firebase.encoders.DataEncoder;
 
 public class TransportBackendConfig {
     public int readTimeout;
-    public Encoder encoder;
-
-    public interface Encoder {
-        void encode(LogEvent event, Writer writer);
-    }
+    public DataEncoder encoder;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's logging helper (not served; the decompiler placed it in Glide's package); only the members this code calls.
+// Stand-in for transport-runtime's Logging under the obfuscated name the decompiler placed in Glide's package (not in the served version, whose Logging keeps getTag private); only the members this code calls.
 package com.bumptech.glide;
 
 public final class e_2 {

@@ -6,8 +6,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException
 import com.google.android.gms.internal.measurement.O1_2
-import serial.ValueSerializer
-import serializers.NullableValueSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Future
 import kotlin.time.DurationUnit
@@ -149,11 +149,11 @@ fun verifyFutureDone(future: Future<*>) {
     }
 }
 
-fun ValueSerializer.asNullable(): ValueSerializer {
+fun <T : Any> KSerializer<T>.asNullable(): KSerializer<T?> {
     if (descriptor.isNullable) {
-        return this
+        return this as KSerializer<T?>
     }
-    return NullableValueSerializer(this)
+    return nullable
 }
 
 /** Returns the last element reached when stepping from [start] towards [end] by [step]. */

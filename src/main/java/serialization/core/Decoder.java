@@ -1,7 +1,7 @@
 package serialization.core;
 
-import descriptors.SerialDescriptor;
-import serializers.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.SerializationStrategy;
 
 public interface Decoder {
     kotlinx.serialization.json.internal.b beginStructure(SerialDescriptor serialDescriptor);

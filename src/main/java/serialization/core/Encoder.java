@@ -1,7 +1,7 @@
 package serialization.core;
 
-import descriptors.SerialDescriptor;
-import serializers.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.SerializationStrategy;
 
 public interface Encoder {
     CompositeEncoder beginStructure(SerialDescriptor serialDescriptor);

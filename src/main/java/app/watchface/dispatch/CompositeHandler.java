@@ -3,17 +3,17 @@ package app.watchface.dispatch;
 import mapping.DroppedEventsCollector;
 
 import metrics.CacheProvider;
-import metrics.DroppedEventsSummary;
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
 
 import records.RowMapper;
-import records.TransportContext;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import scheduling.ConfigValue;
 import scheduling.TransportContextCleaner;
 
 import storage.SqliteEventStore;
 
-import sync.ThreadListener;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -24,8 +24,8 @@ import app.telemetry.BackendResponse;
 import app.telemetry.TelemetryTaskHandler;
 import app.telemetry.TransportBackendConfig;
 
-import transport.JsonResponseReader;
-import transport.LogEvent;
+import com.google.android.datatransport.cct.internal.LogResponse;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -91,7 +91,7 @@ import okhttp3.EventListener;
  * One object that can serve several callback interfaces. The type and the target's class decide
  * which interface method is used and how the target is cast.
  */
-public final class CompositeHandler implements Continuation, ThreadListener, Deferred.DeferredHandler, OnSuccessListener, SuccessContinuation, AccessibilityManagerCompat.TouchExplorationStateChangeListener {
+public final class CompositeHandler implements Continuation, SynchronizationGuard.CriticalSection, Deferred.DeferredHandler, OnSuccessListener, SuccessContinuation, AccessibilityManagerCompat.TouchExplorationStateChangeListener {
     public final int type;
 
     public final Object target;
@@ -150,7 +150,7 @@ public final class CompositeHandler implements Continuation, ThreadListener, Def
         // body is complete before getResponseCode() is read.
         try (OutputStream outputStream = httpURLConnection.getOutputStream();
              GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
-            backendConfig.encoder.encode((LogEvent) request.secondary,
+            backendConfig.encoder.encode((BatchedLogRequest) request.secondary,
                     new BufferedWriter(new OutputStreamWriter(gZIPOutputStream)));
         } catch (ConnectException | UnknownHostException e2) {
             com.bumptech.glide.e_2.d("CctTransportBackend", "Couldn't open connection, returning with 500", e2);
@@ -174,7 +174,7 @@ public final class CompositeHandler implements Continuation, ThreadListener, Def
             try (InputStream inputStream = httpURLConnection.getInputStream();
                  InputStream gZIPInputStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding"))
                          ? new GZIPInputStream(inputStream) : inputStream) {
-                long waitMillis = JsonResponseReader.parse(new BufferedReader(new InputStreamReader(gZIPInputStream))).nextRequestMillis;
+                long waitMillis = LogResponse.fromJson(new BufferedReader(new InputStreamReader(gZIPInputStream))).getNextRequestWaitMillis();
                 return new BackendResponse(responseCode, null, waitMillis);
             }
         }
@@ -216,10 +216,10 @@ public final class CompositeHandler implements Continuation, ThreadListener, Def
                 // The dropped counts are read inside a transaction so they come from one
                 // consistent view of the table.
                 database2.beginTransaction();
-                DroppedEventsSummary summary;
+                ClientMetrics summary;
                 try {
                     String str = "SELECT log_source, reason, events_dropped_count FROM log_event_dropped";
-                    summary = (DroppedEventsSummary) SqliteEventStore.withCursor(database2.rawQuery(str, new String[0]), new DroppedEventsCollector(sqliteEventStore2, hashMap, logCollector, 3));
+                    summary = (ClientMetrics) SqliteEventStore.withCursor(database2.rawQuery(str, new String[0]), new DroppedEventsCollector(sqliteEventStore2, hashMap, logCollector, 3));
                     database2.setTransactionSuccessful();
                 } finally {
                     database2.endTransaction();
