@@ -1,4 +1,4 @@
-// Stand-in for a Play services base/basement internal (not public there); only the members this code calls.
+// Stand-in for play-services-base 18.1.0's connection-error lifecycle helper zap (GoogleApiManager's zaae): zap is public, but its constructor is package-private and the fields the code reads are protected or private there; only the members this code calls.
 package apimanager;
 
 import android.content.DialogInterface;

@@ -1,4 +1,4 @@
-// Stand-in for a Play services base/basement internal (not public there); only the members this code calls.
+// Stand-in for play-services-base 18.1.0's zabu (a per-client progress callback; package-private there) and GoogleApiManager, whose client map and handler fields are private; only the members this code calls.
 package apimanager;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for a Play services base/basement internal (not public there); only the members this code calls.
+// Stand-in for play-services-base 18.1.0's zam (a failed connection and its client id; package-private there); only the members this code calls.
 package apimanager;
 
 import com.google.android.gms.common.ConnectionResult;

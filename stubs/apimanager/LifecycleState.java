@@ -1,4 +1,4 @@
-// Stand-in for a Play services base/basement internal (not public there); only the members this code calls.
+// Stand-in for play-services-basement 18.1.0's lifecycle fragments zzb/zzd as their callback replay reads them (their stage and saved-state fields are private there); only the members this code calls.
 package apimanager;
 
 public class LifecycleState {

@@ -1,4 +1,4 @@
-// Stand-in for a Play services base/basement internal (not public there); only the members this code calls.
+// Stand-in for play-services-base 18.1.0's zabx receiver (public there, but its constructor takes a zabw, not the code's NodeChain, and its context field zaa is package-private); only the members this code calls.
 package apimanager;
 
 import android.content.BroadcastReceiver;

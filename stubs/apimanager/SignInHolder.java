@@ -1,4 +1,4 @@
-// Stand-in for a Play services base/basement internal (not public there); only the members this code calls.
+// Stand-in for play-services-base 18.1.0's sign-in coordinator zact as its zacr runnable reads it (zact is public, but those fields are private there); only the members this code calls.
 package apimanager;
 
 import com.google.android.gms.common.api.Api;

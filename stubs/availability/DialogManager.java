@@ -1,4 +1,4 @@
-// Stand-in for a Play services base/basement internal (not public there); only the members this code calls.
+// Stand-in for play-services-base 18.1.0's GoogleApiAvailability.zad(Activity, Dialog, String, OnCancelListener) (package-private there); only the members this code calls.
 package availability;
 
 import android.app.Activity;

@@ -1,12 +1,10 @@
-// Stand-in for an internal of Google Play services base (the GMS client, invented name here); only the members this code calls.
+// Stand-in for BaseGmsClient as its LegacyClientCallbackAdapter uses it (the failed-listener field is private and getScopes() protected in play-services-basement 18.1.0); only the members this code calls.
 package client;
 
-public class GoogleApiClient {
-    public FailureCallback failureCallback;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
-    public Object getService() {
-        return null;
-    }
+public class GoogleApiClient {
+    public BaseGmsClient.BaseOnConnectionFailedListener failureCallback;
 
     public Object getScopes() {
         return null;

@@ -1,4 +1,4 @@
-// Stand-in for a Play services base/basement internal (not public there); only the members this code calls.
+// Stand-in for a static read of play-services-basement 18.1.0's IAccountAccessor.Stub (no public static field there); only the members this code calls.
 package common;
 
 public class AccountAccessorStub {

@@ -1,4 +1,4 @@
-// Stand-in for Material's package-private end-icon delegate (invented name here); only the members this code calls.
+// Stand-in for Material 1.12.0's EndIconDelegate (package-private there); only the members this code calls.
 package endicons;
 
 public class IconDelegate {

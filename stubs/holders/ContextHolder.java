@@ -1,4 +1,4 @@
-// Stand-in for an internal library provider (invented name here); only the members this code calls.
+// Stand-in for an unidentified library provider (invented name here; no public class of the served libraries matches); only the members this code calls.
 package holders;
 
 import android.content.Context;

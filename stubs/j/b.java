@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Glide internal (an active resource's weak reference); only the members this code calls.
+// Stand-in for Glide 4.16.0's ActiveResources.ResourceWeakReference (package-private there); only the members this code calls.
 package j;
 
 public interface b {

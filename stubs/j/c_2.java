@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Glide internal (the active-resources reference cleaner); only the members this code calls.
+// Stand-in for Glide 4.16.0's ActiveResources reference-queue cleaner (ActiveResources is package-private there); only the members this code calls.
 package j;
 
 import java.lang.ref.ReferenceQueue;

@@ -1,4 +1,4 @@
-// Stand-in for an internal Glide loader config holder (invented name here); only the members this code calls.
+// Stand-in for an unidentified Glide loader config holder (an R8-merged class; invented name here; no public class of Glide 4.16.0 matches); only the members this code calls.
 package loaders;
 
 public class ConfigHolder {

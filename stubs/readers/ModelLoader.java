@@ -1,4 +1,4 @@
-// Stand-in for Glide's package-private image header stream reader interface (invented name here); only the members this code calls.
+// Stand-in for Glide 4.16.0's DefaultImageHeaderParser.Reader (package-private there); only the members this code calls.
 package readers;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for an internal library supplier interface (invented name here); only the members this code calls.
+// Stand-in for an unidentified library supplier interface (invented name here; no public interface of the served libraries matches); only the members this code calls.
 package resources;
 
 public interface ResourceSupplier {

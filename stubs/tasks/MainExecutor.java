@@ -1,4 +1,4 @@
-// Stand-in for a Play services tasks internal (not public there); only the members this code calls.
+// Stand-in for play-services-tasks 18.0.2's TaskExecutors.zza (package-private there); only the members this code calls.
 package tasks;
 
 import core.ImmediateExecutor;

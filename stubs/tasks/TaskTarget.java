@@ -1,4 +1,4 @@
-// Stand-in for an internal task listener holder (invented name here); only the members this code calls.
+// Stand-in for an unidentified task listener holder (invented name here; no public class of the served libraries matches); only the members this code calls.
 package tasks;
 
 public class TaskTarget {

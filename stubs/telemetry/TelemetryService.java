@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Play services base (the telemetry service binder proxy, invented name here); only the members this code calls.
+// Stand-in for play-services-base 18.1.0's telemetry service proxy zai (its constructor is package-private, and the descriptor field the code reads is private in its base internal.base.zaa); only the members this code calls.
 package telemetry;
 
 import com.google.android.gms.internal.measurement.w;

@@ -1,4 +1,4 @@
-// Stand-in for Material's package-private text-field helper (invented name here); only the members this code calls.
+// Stand-in for Material 1.12.0's EditTextUtils.isEditable (package-private there); only the members this code calls.
 package views;
 
 import android.widget.EditText;

@@ -86,7 +86,6 @@ import async.Request;
 import async.RequestHandler;
 
 import availability.DialogManager;
-import availability.ServiceUtils;
 
 import chain.NodeChain;
 
@@ -114,9 +113,8 @@ import com.google.android.gms.measurement.internal.zzr;
 import com.google.android.gms.signin.internal.zak;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 
-import common.AccountAccessorProxy;
 import common.AccountAccessorStub;
-import common.AvailabilityHelper;
+import com.google.android.gms.common.internal.zac;
 import com.google.android.gms.common.internal.Preconditions;
 
 import component.ComponentBase;
@@ -925,7 +923,7 @@ public final class MultiTaskRunnable implements Runnable {
                             if (queryLocalInterface instanceof IAccountAccessor) {
                                 accessor = (IAccountAccessor) queryLocalInterface;
                             } else {
-                                accessor = new AccountAccessorProxy(iBinder, "com.google.android.gms.common.internal.IAccountAccessor", 2);
+                                accessor = IAccountAccessor.Stub.asInterface(iBinder);
                             }
                         }
                         Set scopes = signIn.scopes;
@@ -986,7 +984,7 @@ public final class MultiTaskRunnable implements Runnable {
                             progressBar.setVisibility(0);
                             AlertDialog.Builder builder = new AlertDialog.Builder(updateActivity);
                             builder.setView(progressBar);
-                            builder.setMessage(AvailabilityHelper.getMessage(updateActivity, 18));
+                            builder.setMessage(zac.zad(updateActivity, 18));
                             builder.setPositiveButton("", null);
                             AlertDialog create = builder.create();
                             DialogManager.showDialog(updateActivity, create, "GooglePlayServicesUpdatingDialog", updateHost);
@@ -1008,7 +1006,7 @@ public final class MultiTaskRunnable implements Runnable {
                             // If the update has already finished, the pending failure is cleared,
                             // message 3 is posted, the dialog is dismissed and the receiver is
                             // removed straight away.
-                            if (!ServiceUtils.isUpdating(applicationContext)) {
+                            if (!receiverHost.availability.isUninstalledAppPossiblyUpdating(applicationContext, "com.google.android.gms")) {
                                 ApiHost cancelHost = (ApiHost) secondary;
                                 cancelHost.pendingFailure.set(null);
                                 Handler handler = cancelHost.manager.handler;

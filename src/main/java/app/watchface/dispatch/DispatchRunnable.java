@@ -221,8 +221,8 @@ public final class DispatchRunnable implements Runnable {
                 ((d0.o_2) obj).h();
                 return;
             case 10:
-                c0.b client = ((d0.o_2) ((PageChangeListener) obj).target).b;
-                client.b(client.getClass().getName().concat(" disconnecting because it was signed out."));
+                com.google.android.gms.common.api.Api.Client client = ((d0.o_2) ((PageChangeListener) obj).target).b;
+                client.disconnect(client.getClass().getName().concat(" disconnecting because it was signed out."));
                 return;
             case 11:
                 ((x_2) obj).h.b(new ConnectionResult(4));

@@ -24,33 +24,32 @@ import com.google.android.gms.internal.measurement.w;
 import com.google.android.gms.measurement.internal.zzji;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import client.ConnectionCallbacks;
-import client.DisconnectCallback;
-import client.FailureCallback;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import client.GoogleApiClient;
-import connection.Lifecycle;
-import connection.Listener;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import javax.inject.Provider;
 import kotlinx.coroutines.CancellableContinuation;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.bumptech.glide.load.Encoder;
 import com.bumptech.glide.load.Options;
 import fetching.CachingLoader;
 import holders.ContextHolder;
-import listeners.Cancelable;
 import app.main.NamedValue;
 import com.bumptech.glide.request.RequestOptions;
 import parcel.ParcelHelper;
-import pipeline.Pipeline;
-import provision.ContextRef;
+import com.google.android.datatransport.runtime.backends.CreationContextFactory_Factory;
+import com.google.android.datatransport.runtime.dagger.internal.InstanceFactory;
 import provision.ServiceCallback;
 import readers.ModelLoader;
 import resources.ResourceSupplier;
-import state.StateListener;
-import support.IndexedFactory;
+import com.google.android.datatransport.runtime.time.UptimeClock;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import tasks.TaskTarget;
-import telemetry.TelemetryClient;
+import com.google.android.gms.common.internal.service.zap;
 import telemetry.TelemetryService;
 
 import java.io.EOFException;
@@ -67,9 +66,8 @@ import kotlin.ResultKt;
 import loaders.Cache;
 import loaders.ConfigHolder;
 import loaders.Factory;
-import loaders.Loader;
-import loaders.RequestContext;
-import loaders.ResourceFactory;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import core.ComponentBase;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
@@ -87,7 +85,7 @@ import measurement.SessionState;
  * Multipurpose callback: {@code kind} selects the role an instance plays and
  * {@code target} holds the object that role works on.
  */
-public final class PageChangeListener implements OnPageChangeListener, OnSuccessListener, Cancelable, ServiceCallback, Glide.RequestOptionsFactory, ConnectionCallbacks, DisconnectCallback, FailureCallback, ResourceSupplier, StateListener, ResourceFactory, Encoder, ModelLoader, LifecycleObserver, OnCompleteListener {
+public final class PageChangeListener implements OnPageChangeListener, OnSuccessListener, RemoteCall, ServiceCallback, Glide.RequestOptionsFactory, BaseGmsClient.BaseConnectionCallbacks, BaseGmsClient.ConnectionProgressReportCallbacks, BaseGmsClient.BaseOnConnectionFailedListener, ResourceSupplier, Provider, ModelLoaderFactory, Encoder, ModelLoader, LifecycleObserver, OnCompleteListener {
   public final int kind;
   public final Object target;
 
@@ -136,7 +134,7 @@ public final class PageChangeListener implements OnPageChangeListener, OnSuccess
   }
 
   @Override public final void onConnectionSuspended(int paramInt) {
-    ((Lifecycle) this.target).onConnectionSuspended(paramInt);
+    ((ConnectionCallbacks) this.target).onConnectionSuspended(paramInt);
   }
 
   @Override public final Object provide() {
@@ -171,7 +169,7 @@ public final class PageChangeListener implements OnPageChangeListener, OnSuccess
    */
   @Override public final void accept(Object paramObject1, Object paramObject2) {
     try {
-      GoogleApiClient client = (TelemetryClient) paramObject1;
+      zap client = (zap) paramObject1;
       TaskCompletionSource taskSource = (TaskCompletionSource) paramObject2;
       w service = (TelemetryService) client.getService();
       Parcelable telemetryData = (TelemetryData) this.target;
@@ -297,8 +295,8 @@ public final class PageChangeListener implements OnPageChangeListener, OnSuccess
     return success;
   }
 
-  @Override public final void notifyFailure(ConnectionResult paramConnectionResult) {
-    ((Listener) this.target).onConnectionFailed(paramConnectionResult);
+  @Override public final void onConnectionFailed(ConnectionResult paramConnectionResult) {
+    ((OnConnectionFailedListener) this.target).onConnectionFailed(paramConnectionResult);
   }
 
   @Override public final void onComplete(Task paramTask) {
@@ -363,7 +361,7 @@ public final class PageChangeListener implements OnPageChangeListener, OnSuccess
     }
   }
 
-  @Override public final void onConnectionResult(ConnectionResult paramConnectionResult) {
+  @Override public final void onReportServiceBinding(ConnectionResult paramConnectionResult) {
     GoogleApiClient googleApiClient = (GoogleApiClient) this.target;
     // 0 is ConnectionResult.SUCCESS. Any other code goes to the failure callback, or is dropped
     // when none is set.
@@ -371,8 +369,8 @@ public final class PageChangeListener implements OnPageChangeListener, OnSuccess
       googleApiClient.getRemoteService(null, googleApiClient.getScopes());
       return;
     }
-    FailureCallback failureCallback = googleApiClient.failureCallback;
-    if (failureCallback != null) { failureCallback.notifyFailure(paramConnectionResult); }
+    BaseGmsClient.BaseOnConnectionFailedListener failureCallback = googleApiClient.failureCallback;
+    if (failureCallback != null) { failureCallback.onConnectionFailed(paramConnectionResult); }
   }
 
   @Override public final void onPageScrollStateChanged(int paramInt) { }
@@ -473,7 +471,7 @@ public final class PageChangeListener implements OnPageChangeListener, OnSuccess
     } else { logger.log(paramList.get(0), paramString); }
   }
 
-  @Override public final Loader createLoader(RequestContext paramRequestContext) {
+  @Override public final com.bumptech.glide.load.model.ModelLoader build(MultiModelLoaderFactory paramRequestContext) {
     int i1 = this.kind;
     switch (i1){
       case 18:
@@ -481,6 +479,8 @@ public final class PageChangeListener implements OnPageChangeListener, OnSuccess
     }
     return new CachingLoader((PageChangeListener) this.target);
   }
+
+  @Override public final void teardown() { }
 
   /**
    * Big-endian: the first byte read is the high one, so the two reads must not be merged or
@@ -491,18 +491,18 @@ public final class PageChangeListener implements OnPageChangeListener, OnSuccess
     return readByte() | high << 8;
   }
 
-  @Override public final void onConnected() {
-    ((Lifecycle) this.target).onConnected();
+  @Override public final void onConnected(Bundle paramBundle) {
+    ((ConnectionCallbacks) this.target).onConnected(paramBundle);
   }
 
   /**
    * Builds a new pipeline on every call.
    */
   @Override public final Object get() {
-    Context context = (Context) ((ContextRef) this.target).context;
-    IndexedFactory factory = new IndexedFactory(7);
-    IndexedFactory factory1 = new IndexedFactory(6);
-    return new Pipeline(context, factory, factory1);
+    Context context = (Context) ((InstanceFactory) this.target).get();
+    WallTimeClock factory = new WallTimeClock();
+    UptimeClock factory1 = new UptimeClock();
+    return CreationContextFactory_Factory.newInstance(context, factory, factory1);
   }
 
   /**

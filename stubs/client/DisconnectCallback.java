@@ -1,8 +1,0 @@
-// Stand-in for an internal of Google Play services base (client connection-result callback, invented name here); only the members this code calls.
-package client;
-
-import com.google.android.gms.common.ConnectionResult;
-
-public interface DisconnectCallback {
-    void onConnectionResult(ConnectionResult result);
-}

@@ -1,5 +1,0 @@
-// Stand-in for an internal Glide model loader (invented name here); only the members this code calls.
-package loaders;
-
-public interface Loader {
-}
