@@ -5,6 +5,8 @@ import android.content.Context;
 import android.widget.RelativeLayout;
 
 public class AdView extends RelativeLayout implements Ad {
+    private boolean destroyed;
+
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
     }
@@ -18,6 +20,11 @@ public class AdView extends RelativeLayout implements Ad {
     }
 
     public void destroy() {
+        destroyed = true;
+    }
+
+    public boolean isAdInvalidated() {
+        return destroyed;
     }
 
     public static final class AdViewLoadConfig {

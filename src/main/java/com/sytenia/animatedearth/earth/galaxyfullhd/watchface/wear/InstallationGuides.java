@@ -58,6 +58,9 @@ public class InstallationGuides extends AppCompatActivity implements View.OnClic
         try {
             AudienceNetworkAds.initialize(this);
             if (MyApp.adDisplayCount >= 0) {
+                if (adView != null) {
+                    adView.destroy();
+                }
                 adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
                 adLayout.removeAllViews();
                 adLayout.addView(adView);

@@ -44,4 +44,10 @@ public class GuidesTest {
             assertTrue(guide.getSimpleName(), a.isFinishing());
         }
     }
+
+    @Test
+    public void resumeDestroysTheBannerItReplaces() {
+        SettingsTest.resumeDestroysReplacedBanner(InstallationGuides.class);
+        SettingsTest.resumeDestroysReplacedBanner(Galaxy3dWatchFaceFAQs.class);
+    }
 }

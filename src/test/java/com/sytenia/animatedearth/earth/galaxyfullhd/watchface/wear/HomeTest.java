@@ -140,6 +140,11 @@ public class HomeTest {
         assertEquals(start - 1, home.homeBanner.getCurrentItem());
     }
 
+    @Test
+    public void resumeDestroysTheBannerItReplaces() {
+        SettingsTest.resumeDestroysReplacedBanner(Galaxy3dWatchFaceHome.class);
+    }
+
     static Intent next(Galaxy3dWatchFaceHome home) {
         return shadowOf(home).getNextStartedActivity();
     }

@@ -3,10 +3,14 @@ package com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.ads.AdView;
 
 import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity.Galaxy3dWatchFaceFAQs;
 import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity.Galaxy3dWatchFaceSettings;
@@ -105,5 +109,21 @@ public class SettingsTest {
         assertEquals(View.VISIBLE, s.adLoadingLayout.getVisibility());
         assertEquals(View.GONE, s.adLayout.getVisibility());
         assertSame(s.adView, s.adLayout.getChildAt(0));
+    }
+
+    /** Each resume reloads the banner: the one it replaces is destroyed, the new one is not. */
+    static void resumeDestroysReplacedBanner(Class<? extends Activity> screen) {
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(screen).setup();
+        ViewGroup adLayout = c.get().findViewById(R.id.adlayout);
+        AdView replaced = (AdView) adLayout.getChildAt(0);
+        c.pause().resume();
+        assertNotSame(replaced, adLayout.getChildAt(0));
+        assertTrue(screen.getSimpleName(), replaced.isAdInvalidated());
+        assertFalse(((AdView) adLayout.getChildAt(0)).isAdInvalidated());
+    }
+
+    @Test
+    public void resumeDestroysTheBannerItReplaces() {
+        resumeDestroysReplacedBanner(Galaxy3dWatchFaceSettings.class);
     }
 }

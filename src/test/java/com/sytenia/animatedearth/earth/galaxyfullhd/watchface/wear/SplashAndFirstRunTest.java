@@ -135,4 +135,10 @@ public class SplashAndFirstRunTest {
         assertEquals(Galaxy3dWatchFaceFirstTimeGuide.class.getName(), next(b));
         assertFalse(b.loadingDialog.isShowing());
     }
+
+    @Test
+    public void resumeDestroysTheBannerItReplaces() {
+        SettingsTest.resumeDestroysReplacedBanner(Galaxy3dWatchFirstTime.class);
+        SettingsTest.resumeDestroysReplacedBanner(Galaxy3dWatchFaceFirstTimeGuide.class);
+    }
 }

@@ -66,6 +66,9 @@ public class Galaxy3dWatchFaceFirstTimeGuide extends AppCompatActivity implement
             AudienceNetworkAds.initialize(this);
             int adPlacefor = AdConfig.NONE;
             AdSize adSize = AdSize.BANNER_HEIGHT_50;
+            if (adView != null) {
+                adView.destroy();
+            }
             adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", adSize);
             adLayout.removeAllViews();
             adLayout.addView(adView);

@@ -106,6 +106,9 @@ public class Galaxy3dWatchFaceSettings extends AppCompatActivity implements View
             AudienceNetworkAds.initialize(this);
             // loads AdConfig
             int adCount = AdConfig.NONE;
+            if (adView != null) {
+                adView.destroy();
+            }
             adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
             AdLoadListener adLoadListener = new AdLoadListener(this, 7);
             adLayout.removeAllViews();

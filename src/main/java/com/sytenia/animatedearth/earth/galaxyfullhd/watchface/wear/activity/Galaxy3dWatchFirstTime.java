@@ -169,6 +169,9 @@ public class Galaxy3dWatchFirstTime extends AppCompatActivity implements View.On
             AudienceNetworkAds.initialize(this);
             // loads AdConfig
             int adCount = AdConfig.NONE;
+            if (adView != null) {
+                adView.destroy();
+            }
             adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
             AdLoadListener adLoadListener = new AdLoadListener(this, 8);
             adLayout.removeAllViews();
