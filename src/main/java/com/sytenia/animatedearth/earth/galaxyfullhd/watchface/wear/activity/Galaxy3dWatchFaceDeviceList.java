@@ -133,6 +133,7 @@ public class Galaxy3dWatchFaceDeviceList extends AppCompatActivity implements Vi
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        disposables.dispose();
         super.onDestroy();
     }
 

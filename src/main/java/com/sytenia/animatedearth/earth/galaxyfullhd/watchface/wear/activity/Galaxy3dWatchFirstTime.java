@@ -154,6 +154,7 @@ public class Galaxy3dWatchFirstTime extends AppCompatActivity implements View.On
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        disposables.dispose();
         super.onDestroy();
     }
 
