@@ -91,6 +91,7 @@ public class InstallationGuides extends AppCompatActivity implements View.OnClic
     @Override
     public final void onResume() {
         super.onResume();
+        getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         loadBannerAd();
     }
 

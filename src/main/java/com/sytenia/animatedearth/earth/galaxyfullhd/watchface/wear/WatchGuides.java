@@ -97,6 +97,7 @@ public class WatchGuides extends AppCompatActivity implements View.OnClickListen
     @Override
     public final void onResume() {
         super.onResume();
+        getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         loadBannerAd();
     }
 

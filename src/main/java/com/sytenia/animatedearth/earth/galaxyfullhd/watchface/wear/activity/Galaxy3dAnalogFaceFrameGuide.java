@@ -207,6 +207,7 @@ public class Galaxy3dAnalogFaceFrameGuide extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
+        getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         loadBannerAd();
     }
 

@@ -94,6 +94,7 @@ public class Galaxy3dWatchFaceFirstTimeGuide extends AppCompatActivity implement
     @Override
     public final void onResume() {
         super.onResume();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         loadBannerAd();
     }
     @Override
