@@ -14,6 +14,7 @@ import config.ConfigListener;
 
 import app.devicelist.DeviceListAdapter;
 import app.devicelist.DeviceListState;
+import app.main.AppExecutors;
 
 import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity.Galaxy3dWatchFaceDeviceList;
 import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity.Galaxy3dWatchFaceHome;
@@ -28,7 +29,6 @@ import com.google.firebase.remoteconfig.RemoteConfigKt$configUpdates$1$registrat
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 /**
  * Runs one of several deferred actions, picked by type. The target and payload must have the exact
@@ -76,9 +76,9 @@ public final class TaskRunner implements Runnable {
                 final Intent marketPlaceIntent = new Intent(Intent.ACTION_VIEW)
                         .addCategory(Intent.CATEGORY_BROWSABLE)
                         .setData(Uri.parse("market://details?id=" + home.getPackageName()));
-                // Starts the listing on the remote node given by nodeId. Each run creates a new
-                // single-thread executor for this call.
-                new RemoteActivityHelper(home, Executors.newSingleThreadExecutor())
+                // Starts the listing on the remote node given by nodeId, on the app's shared
+                // thread pool.
+                new RemoteActivityHelper(home, AppExecutors.threadPool)
                         .startRemoteActivity(marketPlaceIntent, nodeId);
                 // The follow-up action is posted to the UI thread because this runnable may run on
                 // another thread.
