@@ -1050,7 +1050,7 @@ public final class MultiTaskRunnable implements Runnable {
                         host.onStart();
                     }
                     if (lifecycle.stage >= 3) {
-                        host.onStart();
+                        host.onResume();
                     }
                     if (lifecycle.stage >= 4) {
                         host.onStop();
