@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network (not served; no ad server here); only the members this code calls.
+// Stand-in for Facebook Audience Network (not served; no ad server here); only the members this code calls, and isAdInvalidated(), which tells whether destroy() was called.
 package com.facebook.ads;
 
 import android.content.Context;
