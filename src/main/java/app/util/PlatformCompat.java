@@ -10,7 +10,6 @@ import android.graphics.Color;
 import android.graphics.ColorSpace;
 import android.os.IBinder;
 
-import androidx.core.app.JobIntentService;
 
 public abstract class PlatformCompat {
 

@@ -1,6 +1,5 @@
 package app.util;
 
-import com.google.android.material.datepicker.MaterialCalendar;
 
 import d0.SlidePanel;
 

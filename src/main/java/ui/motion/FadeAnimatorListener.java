@@ -8,7 +8,6 @@ import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.R;
 import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity.Galaxy3dAnalogFaceFrameGuide;
 import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity.Galaxy3dWatchFaceSpalsh;
 import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity.Galaxy3dWatchFirstTime;
-import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 
 import app.animation.AnimatedRunner;
 

@@ -2,7 +2,6 @@ package ui.motion;
 
 import android.view.View;
 
-import androidx.core.view.ViewCompat;
 import androidx.customview.widget.ViewDragHelper;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;

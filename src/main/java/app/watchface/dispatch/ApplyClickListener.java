@@ -8,11 +8,8 @@ import android.net.NetworkCapabilities;
 import android.os.Handler;
 import android.util.Log;
 import android.view.KeyEvent;
-import android.view.MenuItem;
 import android.view.View;
 
-import app.navigation.ScrollableBottomNavigationView;
-import com.google.android.material.navigation.NavigationBarItemView;
 
 import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.MyApp;
 import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.R;

@@ -5,19 +5,13 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
-import androidx.customview.widget.ViewDragHelper;
-import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity.Galaxy3dWatchFaceHome;
 import com.google.android.material.carousel.CarouselLayoutManager;
-import com.google.android.material.sidesheet.SideSheetBehavior;
-import com.google.android.material.textfield.TextInputLayout;
-import com.google.firebase.installations.FirebaseInstallations;
 
 import endicons.DropdownIconDelegate;
 import endicons.IconDelegate;
 import holders.PendingHolder;
-import io.reactivex.rxjava3.android.MainThreadDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import queues.TaskQueue;
 import scheduling.SerialTaskQueue;

@@ -6,10 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
-import android.view.View;
 import android.view.Window;
 
-import androidx.customview.widget.ViewDragHelper;
 
 import app.main.BackPressCallback;
 
@@ -26,8 +24,6 @@ import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.makeapi.APICl
 import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.makeapi.ApiService;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.measurement.internal.zzr;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.textfield.TextInputLayout;
 
 import d0.x_2;
 

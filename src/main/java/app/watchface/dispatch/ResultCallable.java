@@ -7,7 +7,6 @@ import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity.Gala
 import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity.Galaxy3dWatchFirstTime;
 import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.devicelist.CatItem;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
-import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.remoteconfig.internal.ConfigStorageClient;
 
 import java.io.IOException;

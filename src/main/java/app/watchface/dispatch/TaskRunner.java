@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
-import android.view.View;
 
 import androidx.core.content.res.ResourcesCompat;
 import androidx.wear.remote.interactions.RemoteActivityHelper;
