@@ -30,6 +30,7 @@ import com.google.android.datatransport.cct.internal.BatchedLogRequest;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import views.ViewUtils;
 
@@ -289,9 +290,9 @@ public final class CompositeHandler implements Continuation, SynchronizationGuar
         AppUpdateInfo result = (AppUpdateInfo) value;
         int availability = result.updateAvailability();
 
-        // The update flow starts only for availability 2 with a pending intent. Every other result
+        // The update flow starts only when an update is available. Every other result
         // is ignored.
-        if (availability == 2) {
+        if (availability == UpdateAvailability.UPDATE_AVAILABLE) {
             try {
                 // The library checks the pending intent and marks the result used before launching.
                 // The launch uses request code 89.

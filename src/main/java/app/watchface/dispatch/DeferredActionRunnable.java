@@ -32,7 +32,7 @@ public final class DeferredActionRunnable implements Runnable {
             case 0:
                 HomeClickListener listener = (HomeClickListener) ((PageChangeListener) target).target;
                 Galaxy3dWatchFaceHome homeActivity = listener.home;
-                Toast.makeText(homeActivity, "Check your watch", 1).show();
+                Toast.makeText(homeActivity, "Check your watch", Toast.LENGTH_LONG).show();
                 return;
             case 1:
                 ((CarouselLayoutManager) target).requestLayout();

@@ -10,6 +10,7 @@ import android.os.Parcelable;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
@@ -381,17 +382,16 @@ public final class PageChangeListener implements OnPageChangeListener, OnSuccess
     // Only the frame guide (kind 0) has a skip button; other banners (Home's kind 2) ignore pages.
     if (this.kind != 0) { return; }
     Galaxy3dAnalogFaceFrameGuide galaxy3dAnalogFaceFrameGuide = (Galaxy3dAnalogFaceFrameGuide) this.target;
-    // 4 is INVISIBLE, so the first page hides the button but keeps its space. Every other page
-    // shows it (0 is VISIBLE).
+    // The first page hides the button but keeps its space; every other page shows it.
     if (paramInt == 0) {
-      galaxy3dAnalogFaceFrameGuide.skipButton.setVisibility(4);
+      galaxy3dAnalogFaceFrameGuide.skipButton.setVisibility(View.INVISIBLE);
       return;
     }
     if (paramInt == 1) {
-      galaxy3dAnalogFaceFrameGuide.skipButton.setVisibility(0);
+      galaxy3dAnalogFaceFrameGuide.skipButton.setVisibility(View.VISIBLE);
       return;
     }
-    galaxy3dAnalogFaceFrameGuide.skipButton.setVisibility(0);
+    galaxy3dAnalogFaceFrameGuide.skipButton.setVisibility(View.VISIBLE);
   }
 
   @Override public final void onSuccess(Object paramObject) {

@@ -45,21 +45,21 @@ public final class WatchConnectionCallback implements OnCompleteListener, Naviga
                         for (WatchNode node : connectedNodes) {
                             nodeNames.add(new NamedValue(node.getId(), node.getDisplayName()));
                         }
-                        ArrayAdapter<NamedValue> adapter = new ArrayAdapter<>(activity, 17367048, nodeNames);
-                        adapter.setDropDownViewResource(17367049);
+                        ArrayAdapter<NamedValue> adapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, nodeNames);
+                        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         activity.nodeSpinner.setAdapter(adapter);
                         activity.watchImage.setImageResource(R.drawable.baseline_watch_24_black);
                         activity.watchText.setText("Connected");
-                        Toast.makeText(activity, "Watch is connected", 0).show();
+                        Toast.makeText(activity, "Watch is connected", Toast.LENGTH_SHORT).show();
                     } else {
                         activity.watchImage.setImageResource(R.drawable.baseline_watch_off_24);
                         activity.watchText.setText("Disconnected");
-                        Toast.makeText(activity, "Watch is not connected", 0).show();
+                        Toast.makeText(activity, "Watch is not connected", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     activity.watchImage.setImageResource(R.drawable.baseline_watch_off_24);
                     activity.watchText.setText("Disconnected");
-                    Toast.makeText(activity, "Failed to get connected nodes", 0).show();
+                    Toast.makeText(activity, "Failed to get connected nodes", Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:
@@ -73,22 +73,22 @@ public final class WatchConnectionCallback implements OnCompleteListener, Naviga
                             nodeNames2.add(new NamedValue(node2.getId(), node2.getDisplayName()));
                         }
                         ArrayAdapter<NamedValue> adapter2 = new ArrayAdapter<>(activity2, R.layout.spinner_item_white, nodeNames2);
-                        adapter2.setDropDownViewResource(17367049);
+                        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         activity2.nodeSpinner.setAdapter(adapter2);
                         activity2.watchImage.setImageResource(R.drawable.baseline_watch_24_black);
                         activity2.watchText.setText("Connected");
-                        Toast.makeText(activity2, "Watch is connected !", 0).show();
+                        Toast.makeText(activity2, "Watch is connected !", Toast.LENGTH_SHORT).show();
                         break;
                     } else {
                         activity2.watchImage.setImageResource(R.drawable.baseline_watch_off_24);
                         activity2.watchText.setText("Disconnected");
-                        Toast.makeText(activity2, "Watch is not connected !", 0).show();
+                        Toast.makeText(activity2, "Watch is not connected !", Toast.LENGTH_SHORT).show();
                         break;
                     }
                 } else {
                     activity2.watchImage.setImageResource(R.drawable.baseline_watch_off_24);
                     activity2.watchText.setText("Disconnected");
-                    Toast.makeText(activity2, "Failed to get connected nodes !", 0).show();
+                    Toast.makeText(activity2, "Failed to get connected nodes !", Toast.LENGTH_SHORT).show();
                     break;
                 }
         }

@@ -20,7 +20,7 @@ public final class WatchSpinnerListener implements AdapterView.OnItemSelectedLis
         NamedValue selectedItem = (NamedValue) parent.getItemAtPosition(position);
         selectedItem.getClass();
         String message = "Watch : " + selectedItem.label;
-        Toast.makeText(home, message, 0).show();
+        Toast.makeText(home, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
