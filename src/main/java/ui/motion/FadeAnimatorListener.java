@@ -29,7 +29,6 @@ public final class FadeAnimatorListener extends AnimatorListenerAdapter {
             case 1:
                 super.onAnimationEnd(animation);
                 Galaxy3dWatchFaceSpalsh splashActivity = (Galaxy3dWatchFaceSpalsh) this.target;
-                int i = Galaxy3dWatchFaceSpalsh.NONE;
                 Intent intent;
                 if (splashActivity.appPreferences.getBoolean("is_first_time", true)) {
                     intent = new Intent(splashActivity, Galaxy3dWatchFirstTime.class);

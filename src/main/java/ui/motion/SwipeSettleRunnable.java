@@ -2,8 +2,6 @@ package ui.motion;
 
 import android.view.View;
 
-import androidx.customview.widget.ViewDragHelper;
-
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 public final class SwipeSettleRunnable implements Runnable {
@@ -20,8 +18,6 @@ public final class SwipeSettleRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ViewDragHelper viewDragHelper;
-        SwipeDismissBehavior swipeDismissBehavior = this.behavior;
         // Settling reads Material's package-private viewDragHelper: Material's own runnable does it.
     }
 }

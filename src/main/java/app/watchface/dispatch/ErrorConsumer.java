@@ -1,8 +1,5 @@
 package app.watchface.dispatch;
 
-import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity.Galaxy3dWatchFaceDeviceList;
-import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity.Galaxy3dWatchFirstTime;
-
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ErrorConsumer implements Consumer {
@@ -17,10 +14,8 @@ public final class ErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                int defaultIndex = Galaxy3dWatchFaceDeviceList.defaultIndex;
                 return;
             default:
-                int defaultValue = Galaxy3dWatchFirstTime.NONE;
                 return;
         }
     }

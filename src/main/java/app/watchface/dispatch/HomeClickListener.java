@@ -13,7 +13,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.lang.reflect.Field;
 
-import api.ApiDescriptor;
 import client.ClientSettings;
 import nodes.WatchNodeClient;
 import wearable.WearableApi;
@@ -42,7 +41,6 @@ public final class HomeClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                int i = Galaxy3dWatchFaceHome.DEFAULT_STATE;
                 PopupMenu popupMenu = new PopupMenu(activity, view);
                 popupMenu.getMenuInflater().inflate(R.menu.more_options, popupMenu.getMenu());
                 try {
@@ -78,10 +76,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         MaterialAlertDialogBuilder alertDialog2 = new MaterialAlertDialogBuilder(homeActivity, 0);
                         alertDialog2.setTitle("Bluetooth is off").setMessage("Bluetooth is currently turned off. To continue using Bluetooth features, please turn it on.").setPositiveButton("Turn On", new SettingsDialogListener(this, 1)).setNegativeButton("Cancel", new DismissDialogListener(1)).show();
                     } else {
-                        ClientSettings flags = ClientSettings.DEFAULT;
-                        ApiDescriptor extension = WearableApi.API;
-                        WearableOptions flags2 = WearableOptions.DEFAULT;
-                        new WatchNodeClient(homeActivity, homeActivity, extension, flags2, flags).fetchConnectedNodes().addOnCompleteListener(new PageChangeListener(this, 1));
+                        new WatchNodeClient(homeActivity, homeActivity, WearableApi.API, WearableOptions.DEFAULT, ClientSettings.DEFAULT).fetchConnectedNodes().addOnCompleteListener(new PageChangeListener(this, 1));
                     }
                 }
                 return;

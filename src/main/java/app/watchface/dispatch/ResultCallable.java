@@ -35,7 +35,6 @@ public final class ResultCallable implements Callable {
         switch (this.kind) {
             case 0:
                 AppCompatActivity appCompatActivity = (Galaxy3dWatchFaceDeviceList) this.target;
-                int defaultIndex = Galaxy3dWatchFaceDeviceList.defaultIndex;
                 appCompatActivity.getClass();
                 try {
                     InputStream openRawResource = appCompatActivity.getResources().openRawResource(R.raw.main);
@@ -55,7 +54,6 @@ public final class ResultCallable implements Callable {
                 return arrayList;
             case 1:
                 AppCompatActivity appCompatActivity2 = (Galaxy3dWatchFirstTime) this.target;
-                int defaultValue = Galaxy3dWatchFirstTime.NONE;
                 appCompatActivity2.getClass();
                 try {
                     InputStream openRawResource2 = appCompatActivity2.getResources().openRawResource(R.raw.main);

@@ -18,7 +18,6 @@ public final class WatchSpinnerListener implements AdapterView.OnItemSelectedLis
     @Override
     public final void onItemSelected(AdapterView parent, View view, int position, long id) {
         NamedValue selectedItem = (NamedValue) parent.getItemAtPosition(position);
-        selectedItem.getClass();
         String message = "Watch : " + selectedItem.label;
         Toast.makeText(home, message, Toast.LENGTH_SHORT).show();
     }
