@@ -18,23 +18,23 @@ import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity.Gala
 import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity.Galaxy3dWatchFirstTime;
 
 /**
- * Click handler whose behaviour is picked by type. The target must be the activity or view that
+ * Click handler whose behaviour is picked by type. The activity must be the one that
  * the matching case casts it to.
  */
 public final class ApplyClickListener implements View.OnClickListener {
     public final int type;
-    public final KeyEvent.Callback target;
+    public final KeyEvent.Callback activity;
 
-    public ApplyClickListener(KeyEvent.Callback target, int i) {
-        this.type = i;
-        this.target = target;
+    public ApplyClickListener(KeyEvent.Callback activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                Galaxy3dWatchFaceFirstTimeGuide firstTimeGuide = (Galaxy3dWatchFaceFirstTimeGuide) target;
+                Galaxy3dWatchFaceFirstTimeGuide firstTimeGuide = (Galaxy3dWatchFaceFirstTimeGuide) activity;
 
                 Intent homeIntent = new Intent(firstTimeGuide, Galaxy3dWatchFaceHome.class);
                 firstTimeGuide.startActivity(homeIntent);
@@ -45,7 +45,7 @@ public final class ApplyClickListener implements View.OnClickListener {
                 firstTimeGuide.overridePendingTransition(R.anim.splash_fade_in, R.anim.splash_fade_out);
                 return;
             case 1:
-                Galaxy3dWatchFirstTime adWatchFirstTime = (Galaxy3dWatchFirstTime) target;
+                Galaxy3dWatchFirstTime adWatchFirstTime = (Galaxy3dWatchFirstTime) activity;
 
                 // The network check and loading dialog are used only while adDisplayCount is below
                 // 1. Otherwise the guide opens directly.

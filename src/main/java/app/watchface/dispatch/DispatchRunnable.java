@@ -187,23 +187,23 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 6:
                 ApplyClickListener applyClickListener = (ApplyClickListener) obj;
-                Dialog dialog4 = ((Galaxy3dWatchFirstTime) applyClickListener.target).loadingDialog;
+                Dialog dialog4 = ((Galaxy3dWatchFirstTime) applyClickListener.activity).loadingDialog;
                 if (dialog4 != null && dialog4.isShowing()) {
-                    Window window4 = ((Galaxy3dWatchFirstTime) applyClickListener.target).getWindow();
+                    Window window4 = ((Galaxy3dWatchFirstTime) applyClickListener.activity).getWindow();
                     if (!(window4 == null || window4.getDecorView().getWindowToken() == null)) {
-                        ((Galaxy3dWatchFirstTime) applyClickListener.target).loadingDialog.dismiss();
+                        ((Galaxy3dWatchFirstTime) applyClickListener.activity).loadingDialog.dismiss();
                     }
                 }
-                Galaxy3dWatchFirstTime galaxy3dWatchFirstTime = (Galaxy3dWatchFirstTime) applyClickListener.target;
+                Galaxy3dWatchFirstTime galaxy3dWatchFirstTime = (Galaxy3dWatchFirstTime) applyClickListener.activity;
                 Intent intent3 = new Intent(galaxy3dWatchFirstTime, Galaxy3dWatchFaceFirstTimeGuide.class);
-                ((Galaxy3dWatchFirstTime) applyClickListener.target).startActivity(intent3);
-                ((Galaxy3dWatchFirstTime) applyClickListener.target).finish();
-                ((Galaxy3dWatchFirstTime) applyClickListener.target).overridePendingTransition(R.anim.splash_fade_in, R.anim.splash_fade_out);
+                ((Galaxy3dWatchFirstTime) applyClickListener.activity).startActivity(intent3);
+                ((Galaxy3dWatchFirstTime) applyClickListener.activity).finish();
+                ((Galaxy3dWatchFirstTime) applyClickListener.activity).overridePendingTransition(R.anim.splash_fade_in, R.anim.splash_fade_out);
                 try {
-                    InterstitialAd interstitialAd7 = ((Galaxy3dWatchFirstTime) applyClickListener.target).interstitialAd;
-                    if (interstitialAd7 != null && interstitialAd7.isAdLoaded() && !((Galaxy3dWatchFirstTime) applyClickListener.target).interstitialAd.isAdInvalidated()) {
+                    InterstitialAd interstitialAd7 = ((Galaxy3dWatchFirstTime) applyClickListener.activity).interstitialAd;
+                    if (interstitialAd7 != null && interstitialAd7.isAdLoaded() && !((Galaxy3dWatchFirstTime) applyClickListener.activity).interstitialAd.isAdInvalidated()) {
                         Log.e("FacebooK ads ", "1");
-                        ((Galaxy3dWatchFirstTime) applyClickListener.target).interstitialAd.show();
+                        ((Galaxy3dWatchFirstTime) applyClickListener.activity).interstitialAd.show();
                     }
                 } catch (Exception unused7) {
                 }
