@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.main.NamedValue;
-import wearable.WatchNode;
+import com.google.android.gms.wearable.Node;
 
 public final class WatchConnectionCallback implements OnCompleteListener, NavigationBarView.OnItemSelectedListener {
     public final Galaxy3dWatchFaceHome home;
@@ -38,11 +38,11 @@ public final class WatchConnectionCallback implements OnCompleteListener, Naviga
             case 0:
                 Galaxy3dWatchFaceHome activity = home;
                 if (task.isSuccessful() && task.getResult() != null) {
-                    List<WatchNode> connectedNodes = (List<WatchNode>) task.getResult();
+                    List<Node> connectedNodes = (List<Node>) task.getResult();
                     if (!connectedNodes.isEmpty()) {
                         ArrayList<NamedValue> nodeNames = new ArrayList<>();
                         nodeNames.clear();
-                        for (WatchNode node : connectedNodes) {
+                        for (Node node : connectedNodes) {
                             nodeNames.add(new NamedValue(node.getId(), node.getDisplayName()));
                         }
                         ArrayAdapter<NamedValue> adapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, nodeNames);
@@ -65,11 +65,11 @@ public final class WatchConnectionCallback implements OnCompleteListener, Naviga
             default:
                 Galaxy3dWatchFaceHome activity2 = home;
                 if (task.isSuccessful() && task.getResult() != null) {
-                    List<WatchNode> connectedNodes2 = (List<WatchNode>) task.getResult();
+                    List<Node> connectedNodes2 = (List<Node>) task.getResult();
                     if (!connectedNodes2.isEmpty()) {
                         ArrayList<NamedValue> nodeNames2 = new ArrayList<>();
                         nodeNames2.clear();
-                        for (WatchNode node2 : connectedNodes2) {
+                        for (Node node2 : connectedNodes2) {
                             nodeNames2.add(new NamedValue(node2.getId(), node2.getDisplayName()));
                         }
                         ArrayAdapter<NamedValue> adapter2 = new ArrayAdapter<>(activity2, R.layout.spinner_item_white, nodeNames2);
