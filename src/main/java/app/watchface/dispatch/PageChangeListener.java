@@ -308,9 +308,9 @@ public final class PageChangeListener implements OnPageChangeListener, OnSuccess
           List list = (List) paramTask.getResult();
           NamedValue selectedItem = (NamedValue) galaxy3dWatchFaceHome.nodeSpinner.getSelectedItem();
           if (selectedItem != null) {
-            String str = selectedItem.key;
+            String nodeId = selectedItem.key;
             String label = selectedItem.label;
-            Log.e("Error", "====" + str);
+            Log.e("Error", "====" + nodeId);
             Log.e("Error", "====" + label);
             Log.e("Ad Show", "" + MyApp.adDisplayCount);
             // The loading dialog can appear only while the counter is below 1. The counter grows
@@ -329,7 +329,7 @@ public final class PageChangeListener implements OnPageChangeListener, OnSuccess
             // A successful but empty node list means no watch is reachable. A non-empty one starts
             // a worker with the selected key.
             if (!list.isEmpty()) {
-              new Thread(new TaskRunner(1, this, str)).start();
+              new Thread(new TaskRunner(1, this, nodeId)).start();
             } else {
               Log.e("Error", "====");
               Toast.makeText(galaxy3dWatchFaceHome, "Watch is not connected", Toast.LENGTH_SHORT).show();

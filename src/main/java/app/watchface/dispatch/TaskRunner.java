@@ -84,12 +84,12 @@ public final class TaskRunner implements Runnable {
                 home.runOnUiThread(new DeferredActionRunnable(pageChangeListener, 0));
                 return;
             case 2:
-                Galaxy3dWatchFirstTime adapter2 = (Galaxy3dWatchFirstTime) target;
+                Galaxy3dWatchFirstTime activity2 = (Galaxy3dWatchFirstTime) target;
                 List result2 = (List) payload;
-                DeviceListAdapter adapter3 = adapter2.deviceAdapter;
+                DeviceListAdapter adapter3 = activity2.deviceAdapter;
                 adapter3.items = (ArrayList) result2;
                 adapter3.notifyDataSetChanged();
-                adapter2.deviceRecyclerView.setAdapter(adapter3);
+                activity2.deviceRecyclerView.setAdapter(adapter3);
                 adapter3.notifyDataSetChanged();
                 return;
             case 3:
