@@ -23,7 +23,7 @@ public final class PanelHost extends NavigationBarItemView {
         return R.dimen.design_bottom_navigation_margin;
     }
 
-    @Override // app.util.MenuItemView
+    @Override
     @LayoutRes
     public int getItemLayoutResId() {
         return R.layout.design_bottom_navigation_item;

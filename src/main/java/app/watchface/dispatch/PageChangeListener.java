@@ -97,7 +97,7 @@ public final class PageChangeListener implements OnPageChangeListener, OnSuccess
 
   /**
    * Only kinds 18, 19 and 21 get a dedicated target. Kind 21 wraps a kind-19 instance, which
-   * createLoader's default branch casts back to this class. Every other kind gets an empty map.
+   * build's default branch casts back to this class. Every other kind gets an empty map.
    */
   public PageChangeListener(int kind) {
     this.kind = kind;
@@ -155,7 +155,7 @@ public final class PageChangeListener implements OnPageChangeListener, OnSuccess
   }
 
   /**
-   * A null target yields a fresh Builder on every call, not a cached one.
+   * A null target yields a fresh RequestOptions on every call, not a cached one.
    */
   @Override public final RequestOptions build() {
     RequestOptions builder = (RequestOptions) this.target;
