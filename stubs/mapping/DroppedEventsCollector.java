@@ -3,10 +3,10 @@ package mapping;
 
 import java.util.HashMap;
 
-import metrics.CacheProvider;
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
 import storage.SqliteEventStore;
 
 public class DroppedEventsCollector {
-    public DroppedEventsCollector(SqliteEventStore store, HashMap counts, CacheProvider metrics, int kind) {
+    public DroppedEventsCollector(SqliteEventStore store, HashMap counts, ClientMetrics.Builder metrics, int kind) {
     }
 }

@@ -4,7 +4,6 @@ package tasks;
 import com.google.android.gms.tasks.Task;
 
 public abstract class TaskResult extends Task {
-    public boolean canceled;
 
     public boolean trySetCanceled() { return false; }
     public void setException(Exception e) {}

@@ -69,7 +69,7 @@ import androidx.core.content.ContextCompat;
 
 import apimanager.ApiHost;
 import apimanager.ClientHolder;
-import apimanager.ClientState;
+import com.google.android.gms.common.api.internal.zabq;
 import apimanager.ConnectionEvent;
 import apimanager.LifecycleState;
 import apimanager.ReceiverHolder;
@@ -101,7 +101,6 @@ import com.google.android.gms.internal.measurement.B_2;
 import com.google.android.gms.internal.measurement.M3;
 import com.google.android.gms.internal.measurement.w;
 import com.google.android.gms.internal.measurement.y_2;
-import com.google.android.gms.internal.measurement.z_2;
 import com.google.android.gms.internal.measurement.zzdd;
 import com.google.android.gms.internal.measurement.zzin;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
@@ -113,7 +112,6 @@ import com.google.android.gms.measurement.internal.zzr;
 import com.google.android.gms.signin.internal.zak;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 
-import common.AccountAccessorStub;
 import com.google.android.gms.common.internal.zac;
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -864,7 +862,7 @@ public final class MultiTaskRunnable implements Runnable {
                     ConnectionResult connectionResult = (ConnectionResult) primary;
                     ClientHolder holder = (ClientHolder) secondary;
                     Api.Client client = holder.client;
-                    ClientState clientState = (ClientState) holder.manager.clients.get(holder.apiKey);
+                    zabq clientState = (zabq) holder.manager.clients.get(holder.apiKey);
                     // A client no longer present in the manager's map is ignored.
                     if (clientState != null) {
                         if (connectionResult.getErrorCode() == 0) {
@@ -887,11 +885,11 @@ public final class MultiTaskRunnable implements Runnable {
                                     client.disconnect("Failed to get service from broker.");
                                     // ConnectionResult(10) is DEVELOPER_ERROR. The client is
                                     // disconnected before the failure is reported.
-                                    clientState.onConnectionFailed(new ConnectionResult(10), null);
+                                    clientState.onConnectionFailed(new ConnectionResult(10));
                                 }
                             }
                         } else {
-                            clientState.onConnectionFailed(connectionResult, null);
+                            clientState.onConnectionFailed(connectionResult);
                         }
                     }
                     return;
@@ -918,7 +916,6 @@ public final class MultiTaskRunnable implements Runnable {
                         if (iBinder != null) {
                             // queryLocalInterface returns the object itself when the binder lives
                             // in this process. Otherwise calls go through a proxy over the binder.
-                            int stubVersion = AccountAccessorStub.version;
                             IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
                             if (queryLocalInterface instanceof IAccountAccessor) {
                                 accessor = (IAccountAccessor) queryLocalInterface;
@@ -1107,7 +1104,7 @@ public final class MultiTaskRunnable implements Runnable {
                     request.putString("package_name", referrerTask.packageName);
                     B_2 referrerService = (B_2) primary;
                     try {
-                        w proxy = (z_2) referrerService;
+                        w proxy = (w) referrerService;
                         Parcel data = proxy.M();
                         y_2.b(data, request);
                         Parcel reply = proxy.e(data, 1);
@@ -1378,7 +1375,7 @@ public final class MultiTaskRunnable implements Runnable {
                 }
             case 25:
                 // A canceled antecedent cancels the result without calling the continuation.
-                if (((TaskResult) (Task) primary).canceled) {
+                if (((Task) primary).isCanceled()) {
                     ((ContinuationTask) secondary).result.trySetCanceled();
                 } else {
                     Object value;

@@ -4,7 +4,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.SerializationStrategy;
 
 public interface Decoder {
-    kotlinx.serialization.json.internal.b beginStructure(SerialDescriptor serialDescriptor);
+    kotlinx.serialization.encoding.CompositeDecoder beginStructure(SerialDescriptor serialDescriptor);
 
     boolean decodeBoolean();
 

@@ -2,7 +2,6 @@ package app.watchface.dispatch;
 
 import mapping.DroppedEventsCollector;
 
-import metrics.CacheProvider;
 import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
 
 import records.RowMapper;
@@ -70,7 +69,6 @@ import java.net.ConnectException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.UnknownHostException;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -196,13 +194,7 @@ public final class CompositeHandler implements Continuation, SynchronizationGuar
                 return null;
             case 3:
                 SqliteEventStore sqliteEventStore2 = (SqliteEventStore) target;
-                CacheProvider logCollector = new CacheProvider();
-                // The collector starts with no window or global metrics, an empty per-source list
-                // and an empty namespace.
-                logCollector.window = null;
-                logCollector.logSourceMetrics = new ArrayList<>();
-                logCollector.globalMetrics = null;
-                logCollector.appNamespace = "";
+                ClientMetrics.Builder logCollector = ClientMetrics.newBuilder();
                 HashMap hashMap = new HashMap();
                 SQLiteDatabase database2 = sqliteEventStore2.getDatabase();
                 // The dropped counts are read inside a transaction so they come from one

@@ -61,7 +61,7 @@ public final class DispatchRunnable implements Runnable {
         this.target = obj;
     }
 
-    public DispatchRunnable(com.google.android.gms.measurement.internal.d controller, N.l_2 source) {
+    public DispatchRunnable(com.google.android.gms.measurement.internal.d controller) {
         this.kind = 18;
         this.target = controller;
     }
@@ -365,7 +365,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 if (controller.r.q.a() == 0L) {
                     a0_2 firstRun = controller.r.q;
-                    ((j0.c_2) controller.f()).getClass();
+                    controller.f().getClass();
                     firstRun.b(System.currentTimeMillis());
                 }
                 controller.N();
@@ -398,9 +398,9 @@ public final class DispatchRunnable implements Runnable {
                 registerLogger.r.a("registerTrigger called but app not eligible");
                 return;
             default:
-                x0.n_2 cancelTask = (x0.n_2) obj;
-                synchronized (cancelTask.f) {
-                    ((x0.c_2) cancelTask.j).onCanceled();
+                tasks.TaskContainer cancelTask = (tasks.TaskContainer) obj;
+                synchronized (cancelTask.lock) {
+                    ((com.google.android.gms.tasks.OnCanceledListener) cancelTask.listener).onCanceled();
                 }
                 return;
         }

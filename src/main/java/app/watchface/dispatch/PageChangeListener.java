@@ -39,7 +39,6 @@ import fetching.CachingLoader;
 import holders.ContextHolder;
 import app.main.NamedValue;
 import com.bumptech.glide.request.RequestOptions;
-import parcel.ParcelHelper;
 import com.google.android.datatransport.runtime.backends.CreationContextFactory_Factory;
 import com.google.android.datatransport.runtime.dagger.internal.InstanceFactory;
 import provision.ServiceCallback;
@@ -51,7 +50,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import tasks.TaskTarget;
 import com.google.android.gms.common.internal.service.zap;
-import telemetry.TelemetryService;
 
 import java.io.EOFException;
 import java.io.File;
@@ -64,7 +62,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.ResultKt;
 
-import loaders.Cache;
+import com.bumptech.glide.util.LruCache;
 import loaders.ConfigHolder;
 import loaders.Factory;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
@@ -76,8 +74,6 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import measurement.AppComponent;
 import measurement.ConsentCodes;
 import measurement.EventLogger;
-import measurement.EventRouter;
-import measurement.LifecycleObserver;
 import measurement.LoggerHolder;
 import measurement.SessionHost;
 import measurement.SessionState;
@@ -86,7 +82,7 @@ import measurement.SessionState;
  * Multipurpose callback: {@code kind} selects the role an instance plays and
  * {@code target} holds the object that role works on.
  */
-public final class PageChangeListener implements OnPageChangeListener, OnSuccessListener, RemoteCall, ServiceCallback, Glide.RequestOptionsFactory, BaseGmsClient.BaseConnectionCallbacks, BaseGmsClient.ConnectionProgressReportCallbacks, BaseGmsClient.BaseOnConnectionFailedListener, ResourceSupplier, Provider, ModelLoaderFactory, Encoder, ModelLoader, LifecycleObserver, OnCompleteListener {
+public final class PageChangeListener implements OnPageChangeListener, OnSuccessListener, RemoteCall, ServiceCallback, Glide.RequestOptionsFactory, BaseGmsClient.BaseConnectionCallbacks, BaseGmsClient.ConnectionProgressReportCallbacks, BaseGmsClient.BaseOnConnectionFailedListener, ResourceSupplier, Provider, ModelLoaderFactory, Encoder, ModelLoader, OnCompleteListener {
   public final int kind;
   public final Object target;
 
@@ -106,7 +102,7 @@ public final class PageChangeListener implements OnPageChangeListener, OnSuccess
         this.target = new ConfigHolder(7);
         return;
       case 19:
-        this.target = new Cache(500L);
+        this.target = new LruCache(500L);
         return;
       case 21:
         this.target = new PageChangeListener(19);
@@ -172,11 +168,10 @@ public final class PageChangeListener implements OnPageChangeListener, OnSuccess
     try {
       zap client = (zap) paramObject1;
       TaskCompletionSource taskSource = (TaskCompletionSource) paramObject2;
-      w service = (TelemetryService) client.getService();
+      w service = (w) client.getService();
       Parcelable telemetryData = (TelemetryData) this.target;
       Parcel parcel = Parcel.obtain();
       parcel.writeInterfaceToken(service.c);
-      int marker = ParcelHelper.marker;
       if (telemetryData == null) {
         parcel.writeInt(0);
       } else {
@@ -399,7 +394,7 @@ public final class PageChangeListener implements OnPageChangeListener, OnSuccess
   }
 
   public final void logEvent(int paramInt1, String paramString, List paramList, boolean paramBoolean1, boolean paramBoolean2) {
-    ComponentBase eventRouter = (EventRouter) this.target;
+    ComponentBase eventRouter = (ComponentBase) this.target;
     AppComponent appComponent;
     LoggerHolder loggerHolder;
     EventLogger logger;

@@ -1,5 +1,0 @@
-// Stand-in for an internal of the Firebase measurement SDK (not served); only the members this code calls.
-package measurement;
-
-public interface LifecycleObserver {
-}
