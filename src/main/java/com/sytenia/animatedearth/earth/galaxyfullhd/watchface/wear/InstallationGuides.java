@@ -1,6 +1,5 @@
 package com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear;
 
-import app.main.AdConfig;
 import app.main.BackPressCallback;
 import app.main.AdLoadListener;
 

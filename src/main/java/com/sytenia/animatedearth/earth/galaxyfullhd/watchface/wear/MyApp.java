@@ -1,8 +1,7 @@
 package com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear;
 
-import app.watchface.dispatch.PageChangeListener;
-
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -41,8 +40,8 @@ public class MyApp extends Application {
     public static String getDefaultDeviceName(AppCompatActivity activity) {
 
         String defaultDeviceName = "Any Wear OS Smart Watch";
-        SharedPreferences deviceName = activity.getSharedPreferences("DevicePreferences", 0);
-        return deviceName.getString("default_device_name", defaultDeviceName);
+        SharedPreferences preferences = activity.getSharedPreferences("DevicePreferences", Context.MODE_PRIVATE);
+        return preferences.getString("default_device_name", defaultDeviceName);
     }
 
 

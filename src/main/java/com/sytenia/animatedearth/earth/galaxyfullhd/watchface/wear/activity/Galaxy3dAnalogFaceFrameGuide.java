@@ -1,6 +1,5 @@
 package com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity;
 
-import app.main.AdConfig;
 import app.main.AdLoadListener;
 
 import app.watchface.dispatch.GuideClickListener;

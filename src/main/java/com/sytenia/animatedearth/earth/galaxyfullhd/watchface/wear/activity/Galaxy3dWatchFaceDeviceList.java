@@ -1,6 +1,5 @@
 package com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity;
 
-import app.main.AdConfig;
 import app.main.AdLoadListener;
 import app.main.BackPressCallback;
 
@@ -94,8 +93,8 @@ public class Galaxy3dWatchFaceDeviceList extends AppCompatActivity implements Vi
         if (this.devices.size() != 0) {
             this.devices.clear();
         }
-        Disposable subscribe = Observable.fromCallable(new ResultCallable(this, defaultIndex)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ListConsumer(this, defaultIndex), new ErrorConsumer(defaultIndex));
-        this.disposables.add(subscribe);
+        Disposable disposable = Observable.fromCallable(new ResultCallable(this, defaultIndex)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ListConsumer(this, defaultIndex), new ErrorConsumer(defaultIndex));
+        this.disposables.add(disposable);
 
         BackPressCallback dispatcher = new BackPressCallback(this, 3);
         this.getOnBackPressedDispatcher().addCallback(this, dispatcher);

@@ -1,6 +1,5 @@
 package com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity;
 
-import app.main.AdConfig;
 import app.main.AdLoadListener;
 import app.main.BackPressCallback;
 
@@ -64,7 +63,6 @@ public class Galaxy3dWatchFaceFirstTimeGuide extends AppCompatActivity implement
     public final void loadBannerAd() {
         try {
             AudienceNetworkAds.initialize(this);
-            int adPlacefor = AdConfig.NONE;
             AdSize adSize = AdSize.BANNER_HEIGHT_50;
             if (adView != null) {
                 adView.destroy();

@@ -1,6 +1,5 @@
 package com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity;
 
-import app.main.AdConfig;
 import app.main.AdLoadListener;
 
 import app.watchface.dispatch.HomeClickListener;
@@ -39,7 +38,6 @@ import com.facebook.ads.InterstitialAd;
 import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.MyApp;
 import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.play.core.install.InstallException;
 import com.youth.banner.Banner;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
@@ -88,8 +86,8 @@ public class Galaxy3dWatchFaceHome extends AppCompatActivity {
 
         Log.e("2","2");
         loadingDialog = new Dialog(this);
-        loadingDialog.requestWindowFeature(1);
-        loadingDialog.getWindow().requestFeature(1);
+        loadingDialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+        loadingDialog.getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
         loadingDialog.setContentView(R.layout.dialog_ad_loading);
         loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         loadingDialog.setCanceledOnTouchOutside(false);
@@ -110,7 +108,6 @@ public class Galaxy3dWatchFaceHome extends AppCompatActivity {
         try {
             AudienceNetworkAds.initialize(this);
             loadBannerAd();
-            int adPlacefor = AdConfig.NONE;
             interstitialAd = new InterstitialAd(Galaxy3dWatchFaceHome.this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
 
             LoggingInterstitialAdListener interstitialAdListener = new LoggingInterstitialAdListener(2);
@@ -142,13 +139,13 @@ public class Galaxy3dWatchFaceHome extends AppCompatActivity {
         ImageButton thumbButton = findViewById(R.id.btn_thumb);
         thumbButton.setOnClickListener(new HomeClickListener(this,2));
         ClientSettings configuration = ClientSettings.DEFAULT;
-        WatchNodeClient request = new WatchNodeClient(
+        WatchNodeClient nodeClient = new WatchNodeClient(
                 this,
                 this,
                 WearableApi.API,
                 WearableOptions.DEFAULT,
                 configuration);
-        request.fetchConnectedNodes().addOnCompleteListener(new WatchConnectionCallback(Galaxy3dWatchFaceHome.this,2));
+        nodeClient.fetchConnectedNodes().addOnCompleteListener(new WatchConnectionCallback(Galaxy3dWatchFaceHome.this,2));
         nodeSpinner.setOnItemSelectedListener(new WatchSpinnerListener(Galaxy3dWatchFaceHome.this));
         AppCompatButton galleryButton = findViewById(R.id.btn_gallery);
         galleryButton.setOnClickListener(new HomeClickListener(this,3));
@@ -187,7 +184,6 @@ public class Galaxy3dWatchFaceHome extends AppCompatActivity {
     public final void loadBannerAd() {
         try {
             AudienceNetworkAds.initialize(this);
-            int adPlacefor = AdConfig.NONE;
             AdSize adSize = AdSize.BANNER_HEIGHT_50;
             if (adView != null) {
                 adView.destroy();
@@ -221,13 +217,13 @@ public class Galaxy3dWatchFaceHome extends AppCompatActivity {
             Log.e("Bluetooth Off", "Bluetooth Off");
         }
         ClientSettings configuration = ClientSettings.DEFAULT;
-        WatchNodeClient request = new WatchNodeClient(
+        WatchNodeClient nodeClient = new WatchNodeClient(
                 this,
                 this,
                 WearableApi.API,
                 WearableOptions.DEFAULT,
                 configuration);
-        request.fetchConnectedNodes().addOnCompleteListener(new WatchConnectionCallback(Galaxy3dWatchFaceHome.this,0));
+        nodeClient.fetchConnectedNodes().addOnCompleteListener(new WatchConnectionCallback(Galaxy3dWatchFaceHome.this,0));
         defaultDeviceName=MyApp.getDefaultDeviceName(this);
     }
     public final boolean isInternetConnected() {

@@ -1,6 +1,5 @@
 package com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity;
 
-import app.main.AdConfig;
 import app.main.AdLoadListener;
 import app.main.BackPressCallback;
 
@@ -77,8 +76,6 @@ public class Galaxy3dWatchFaceSettings extends AppCompatActivity implements View
         try {
             AudienceNetworkAds.initialize(Galaxy3dWatchFaceSettings.this);
             loadBannerAd();
-            // loads AdConfig
-            int adCount = AdConfig.NONE;
             interstitialAd = new InterstitialAd(Galaxy3dWatchFaceSettings.this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
             LoggingInterstitialAdListener interstitialAdListener = new LoggingInterstitialAdListener(3);
             InterstitialAd.InterstitialLoadAdConfig loadAdConfig = interstitialAd.buildLoadAdConfig()
@@ -104,8 +101,6 @@ public class Galaxy3dWatchFaceSettings extends AppCompatActivity implements View
         try {
 
             AudienceNetworkAds.initialize(this);
-            // loads AdConfig
-            int adCount = AdConfig.NONE;
             if (adView != null) {
                 adView.destroy();
             }

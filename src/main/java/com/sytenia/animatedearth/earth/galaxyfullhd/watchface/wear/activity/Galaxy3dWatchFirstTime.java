@@ -1,6 +1,5 @@
 package com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.activity;
 
-import app.main.AdConfig;
 import app.main.AdLoadListener;
 import app.main.BackPressCallback;
 
@@ -43,7 +42,6 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 public class Galaxy3dWatchFirstTime extends AppCompatActivity implements View.OnClickListener {
 
@@ -61,10 +59,6 @@ public class Galaxy3dWatchFirstTime extends AppCompatActivity implements View.On
 
     public AdView adView;
     public InterstitialAd interstitialAd;
-
-    public Galaxy3dWatchFirstTime() {
-        new AtomicBoolean(false);
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -97,8 +91,6 @@ public class Galaxy3dWatchFirstTime extends AppCompatActivity implements View.On
         try {
             AudienceNetworkAds.initialize(Galaxy3dWatchFirstTime.this);
             loadBannerAd();
-            // loads AdConfig
-            int adCount = AdConfig.NONE;
             interstitialAd = new InterstitialAd(Galaxy3dWatchFirstTime.this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
             LoggingInterstitialAdListener interstitialAdListener = new LoggingInterstitialAdListener(4);
             InterstitialAd.InterstitialLoadAdConfig loadAdConfig = interstitialAd.buildLoadAdConfig()
@@ -168,8 +160,6 @@ public class Galaxy3dWatchFirstTime extends AppCompatActivity implements View.On
         try {
 
             AudienceNetworkAds.initialize(this);
-            // loads AdConfig
-            int adCount = AdConfig.NONE;
             if (adView != null) {
                 adView.destroy();
             }

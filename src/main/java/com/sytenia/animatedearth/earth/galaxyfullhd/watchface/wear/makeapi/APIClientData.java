@@ -10,7 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class APIClientData {
     public static Retrofit retrofit;
     public static Retrofit getClient() {
-        OkHttpClient.Builder httpClient2 = new OkHttpClient.Builder()
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder()
                 .readTimeout(60, TimeUnit.SECONDS)
                 .connectTimeout(60, TimeUnit.SECONDS);
 

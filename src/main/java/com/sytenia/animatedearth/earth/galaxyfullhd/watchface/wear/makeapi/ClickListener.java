@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.youth.banner.adapter.BannerAdapter;
-
 // Shared click handler; type selects which adapter handles the click
 public final class ClickListener implements View.OnClickListener {
     public final int type;
