@@ -6,7 +6,6 @@ import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.MyApp;
 import com.sytenia.animatedearth.earth.galaxyfullhd.watchface.wear.devicelist.CatItem;
 
 /**
@@ -43,8 +42,7 @@ public final class DeviceCheckListener implements CompoundButton.OnCheckedChange
                     // choice.
                     deviceListState.selectedDevice = deviceName;
                     Context context = deviceListState.activity;
-                    int adCount = MyApp.adDisplayCount;
-                    SharedPreferences.Editor edit = context.getSharedPreferences("DevicePreferences", 0).edit();
+                    SharedPreferences.Editor edit = context.getSharedPreferences("DevicePreferences", Context.MODE_PRIVATE).edit();
                     edit.putString("default_device_name", deviceName);
                     edit.apply();
                     // The rebind unchecks the previous row, because each bind checks only the row
@@ -60,8 +58,7 @@ public final class DeviceCheckListener implements CompoundButton.OnCheckedChange
                     DeviceListAdapter deviceListAdapter = firstTimeViewHolder.adapter;
                     deviceListAdapter.selectedDevice = deviceName2;
                     Context context2 = deviceListAdapter.activity;
-                    int adCount2 = MyApp.adDisplayCount;
-                    SharedPreferences.Editor edit2 = context2.getSharedPreferences("DevicePreferences", 0).edit();
+                    SharedPreferences.Editor edit2 = context2.getSharedPreferences("DevicePreferences", Context.MODE_PRIVATE).edit();
                     edit2.putString("default_device_name", deviceName2);
                     edit2.apply();
                     deviceListAdapter.notifyDataSetChanged();

@@ -32,11 +32,9 @@ import java.util.ArrayList;
         @Override
         public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             FirstTimeViewHolder holder1 = (FirstTimeViewHolder) holder;
-            Object obj = this.items.get(position);
-            CatItem catItem = (CatItem) obj;
+            CatItem catItem = (CatItem) this.items.get(position);
             holder1.nameText.setText(catItem.deviceName + "");
             ImageView imageView = holder1.iconView;
-            holder1.itemView.getContext();
             imageView.setImageResource(catItem.getDeviceIcon());
             holder1.itemView.setOnClickListener(new PositionClickListener(1));
             CompoundButton compoundButton = holder1.checkBox;
@@ -49,7 +47,7 @@ import java.util.ArrayList;
         }
 
         @Override
-        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_list_layout, viewGroup, false);
             return new FirstTimeViewHolder(this, inflate);
         }

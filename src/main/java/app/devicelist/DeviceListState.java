@@ -31,11 +31,9 @@ public final class DeviceListState extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DeviceViewHolder holder1 = (DeviceViewHolder) holder;
-        Object obj = items.get(position);
-        CatItem catItem = (CatItem) obj;
+        CatItem catItem = (CatItem) items.get(position);
         holder1.nameText.setText("" + catItem.deviceName);
         ImageView imageView = holder1.iconView;
-        holder1.itemView.getContext();
         imageView.setImageResource(catItem.getDeviceIcon());
         holder1.itemView.setOnClickListener(new PositionClickListener(0));
         MaterialCheckBox checkBox = holder1.checkBox;
@@ -48,7 +46,7 @@ public final class DeviceListState extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_list_layout, viewGroup, false);
         return new DeviceViewHolder(this, inflate);
     }

@@ -102,7 +102,6 @@ public final class AdLoadListener implements AdListener {
 
     @Override
     public final void onAdClicked(Ad ad) {
-        final int i = this.pageIndex;
     }
 
     @Override
@@ -229,6 +228,5 @@ public final class AdLoadListener implements AdListener {
 
     @Override
     public final void onLoggingImpression(Ad ad) {
-        final int i = this.pageIndex;
     }
 }

@@ -2,6 +2,7 @@ package app.main;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -68,11 +69,12 @@ public final class BackPressCallback extends OnBackPressedCallback {
             case 3:
                 deviceList = (Galaxy3dWatchFaceDeviceList) obj;
                 if (MyApp.adDisplayCount < 1) {
-                    connectivityManager = (ConnectivityManager) deviceList.getSystemService("connectivity");
+                    connectivityManager = (ConnectivityManager) deviceList.getSystemService(Context.CONNECTIVITY_SERVICE);
                     // The loading dialog is only shown with a validated internet connection
                     if (connectivityManager != null && (network = connectivityManager.getActiveNetwork()) != null
                             && (capabilities = connectivityManager.getNetworkCapabilities(network)) != null
-                            && capabilities.hasCapability(12) && capabilities.hasCapability(16)) {
+                            && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                            && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
                         Log.e("Internet On", "Internet On");
                         dialog = deviceList.loadingDialog;
                         if (dialog != null && !dialog.isShowing()) {
@@ -108,11 +110,12 @@ public final class BackPressCallback extends OnBackPressedCallback {
             case 7:
                 settings = (Galaxy3dWatchFaceSettings) obj;
                 if (MyApp.adDisplayCount < 1) {
-                    connectivityManager = (ConnectivityManager) settings.getSystemService("connectivity");
+                    connectivityManager = (ConnectivityManager) settings.getSystemService(Context.CONNECTIVITY_SERVICE);
                     // The loading dialog is only shown with a validated internet connection
                     if (connectivityManager != null && (network = connectivityManager.getActiveNetwork()) != null
                             && (capabilities = connectivityManager.getNetworkCapabilities(network)) != null
-                            && capabilities.hasCapability(12) && capabilities.hasCapability(16)) {
+                            && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                            && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
                         Log.e("Internet On", "Internet On");
                         dialog = settings.loadingDialog;
                         if (dialog != null && !dialog.isShowing()) {
