@@ -6,7 +6,7 @@ import app.watchface.dispatch.GuideClickListener;
 import app.watchface.dispatch.LoggingInterstitialAdListener;
 import app.watchface.dispatch.PageChangeListener;
 
-import adapter.BannerAdapter2;
+import adapter.ImageBannerAdapter;
 
 import model.ImageItem;
 
@@ -106,7 +106,7 @@ public class Galaxy3dAnalogFaceFrameGuide extends AppCompatActivity {
             images.add(new ImageItem(R.drawable.watch4));
             images.add(new ImageItem(R.drawable.watch5));
 
-            BannerAdapter2 guideImageAdapter = new BannerAdapter2(images);
+            ImageBannerAdapter guideImageAdapter = new ImageBannerAdapter(images);
 
             bannerView.setAdapter(guideImageAdapter)
                     .setCurrentItem(0)

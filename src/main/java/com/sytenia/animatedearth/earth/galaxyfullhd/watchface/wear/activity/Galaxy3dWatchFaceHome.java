@@ -44,7 +44,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
-import adapter.BannerAdapter2;
+import adapter.ImageBannerAdapter;
 
 import model.ImageItem;
 
@@ -127,7 +127,7 @@ public class Galaxy3dWatchFaceHome extends AppCompatActivity {
         imageList.add(new ImageItem(R.drawable.wframe3));
         imageList.add(new ImageItem(R.drawable.wframe4));
         imageList.add(new ImageItem(R.drawable.wframe5));
-        BannerAdapter2 adapter = new BannerAdapter2(imageList);
+        ImageBannerAdapter adapter = new ImageBannerAdapter(imageList);
         homeBanner
                 .setAdapter(adapter)
                 .setCurrentItem(0)

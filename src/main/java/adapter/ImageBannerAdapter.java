@@ -8,8 +8,8 @@ import java.util.List;
 import model.ImageItem;
 
 // Banner adapter that shows each page's drawable.
-public class BannerAdapter2 extends BannerImageAdapter<ImageItem> {
-    public BannerAdapter2(List<ImageItem> items) {
+public class ImageBannerAdapter extends BannerImageAdapter<ImageItem> {
+    public ImageBannerAdapter(List<ImageItem> items) {
         super(items);
     }
 
