@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated internal of the Google Play services / measurement SDK (its parcel helper); only the members this code calls.
+// Stand-in for play-services-basement's parcel helper internal.common.zzc.zzf (writes an interface's binder), under the name that the copies of its dynamite loader proxies call; only the members this code calls.
 package parcel;
 
 import android.os.IInterface;

@@ -1,4 +1,4 @@
-// Stand-in for Guava's MoreObjects.ToStringHelper (its fields are private in Guava); only the members this code calls.
+// Stand-in for two merged library internals: Guava's MoreObjects.ToStringHelper (its fields are private in Guava) and the CCT backend's HttpRequest of Firebase datatransport (URL, body and API key; package-private there); only the members this code calls.
 package app.telemetry;
 
 import chain.NodeChain;

@@ -1,4 +1,4 @@
-// Stand-in for an internal of the Firebase measurement SDK (not served); only the members this code calls.
+// Stand-in for an internal of the Firebase measurement SDK (not served), under the obfuscated name the decompiler placed in Glide's package; only the members this code calls.
 package com.bumptech.glide.manager;
 
 public class o_2 {
