@@ -145,10 +145,10 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 try {
-                    InterstitialAd interstitialAd5 = ((HomeClickListener) ((PageChangeListener) obj).target).home.interstitialAd;
-                    if (interstitialAd5 != null && interstitialAd5.isAdLoaded() && !((HomeClickListener) ((PageChangeListener) obj).target).home.interstitialAd.isAdInvalidated()) {
+                    InterstitialAd interstitialAd5 = galaxy3dWatchFaceHome.interstitialAd;
+                    if (interstitialAd5 != null && interstitialAd5.isAdLoaded() && !galaxy3dWatchFaceHome.interstitialAd.isAdInvalidated()) {
                         Log.e("FacebooK ads ", "1");
-                        ((HomeClickListener) ((PageChangeListener) obj).target).home.interstitialAd.show();
+                        galaxy3dWatchFaceHome.interstitialAd.show();
                         return;
                     }
                     return;

@@ -15,8 +15,8 @@ public class CatItem implements Parcelable, Serializable {
     public CatItem() {
     }
 
-    public CatItem(String str) {
-        this.deviceName = str;
+    public CatItem(String deviceName) {
+        this.deviceName = deviceName;
     }
 
     @Override
@@ -25,14 +25,13 @@ public class CatItem implements Parcelable, Serializable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.deviceName);
     }
 
     public static final Creator<CatItem> CREATOR = new ParcelCreator(1);
     public final int getDeviceIcon() {
-        String str = this.deviceName;
-        switch (str) {
+        switch (this.deviceName) {
             case "Samsung Galaxy Watch 4":
                 return R.drawable.device60;
             case "Samsung Galaxy Watch 7":
