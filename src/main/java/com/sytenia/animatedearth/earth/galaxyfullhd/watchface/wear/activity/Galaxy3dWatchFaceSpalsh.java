@@ -20,8 +20,6 @@ public class Galaxy3dWatchFaceSpalsh extends AppCompatActivity {
     public ObjectAnimator fadeAnimator;
     public SharedPreferences appPreferences;
 
-    public static final int NONE = 0;
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

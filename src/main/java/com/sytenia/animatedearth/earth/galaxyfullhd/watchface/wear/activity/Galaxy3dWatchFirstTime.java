@@ -45,8 +45,6 @@ import java.util.ArrayList;
 
 public class Galaxy3dWatchFirstTime extends AppCompatActivity implements View.OnClickListener {
 
-    public static final int NONE = 0;
-
     public final ArrayList devices = new ArrayList<>();
     public RecyclerView deviceRecyclerView;
     public DeviceListAdapter deviceAdapter;
